@@ -1,0 +1,40 @@
+package com.ralrito.textled.scroller.ledbanner.models
+
+import android.os.Parcel
+import android.os.Parcelable
+
+data class ColorModel(
+    val startColor: String? = null,
+    val endColor: String? = null,
+    val idDrawable: Int = 0,
+    val color: String? = null
+) : Parcelable {
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeString(startColor)
+        parcel.writeString(endColor)
+        parcel.writeInt(idDrawable)
+        parcel.writeString(color)
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    companion object CREATOR : Parcelable.Creator<ColorModel> {
+        override fun createFromParcel(parcel: Parcel): ColorModel {
+            // Reads mirror the write order: startColor, endColor, idDrawable, then color. Moving
+            // the int read would shift every later string, and each string may come back null.
+            return ColorModel(
+                parcel.readString(),
+                parcel.readString(),
+                parcel.readInt(),
+                parcel.readString()
+            )
+        }
+
+        override fun newArray(size: Int): Array<ColorModel?> {
+            return arrayOfNulls(size)
+        }
+    }
+}
