@@ -2,12 +2,6 @@ package app.ads;
 
 import android.util.Log;
 
-import com.applovin.impl.cc_2;
-import com.applovin.impl.ql;
-import com.applovin.impl.r0_2;
-import com.applovin.impl.s0_2;
-import com.applovin.impl.sdk.ad.AppLovinAdImpl;
-import com.applovin.impl.yq;
 
 import ad.AdPaidEventLogger;
 
@@ -15,7 +9,7 @@ import ad.AdPaidEventLogger;
  * One instance serves three unrelated callback interfaces. What adapter and banner hold depends on
  * which interface the caller registered it for, and each method casts them to match.
  */
-public final class BannerPaidListener implements com.google.android.gms.ads.OnPaidEventListener, cc_2.a_2, p.a_2 {
+public final class BannerPaidListener implements com.google.android.gms.ads.OnPaidEventListener {
     public final Object banner;
     public final Object adapter;
 
@@ -41,15 +35,5 @@ public final class BannerPaidListener implements com.google.android.gms.ads.OnPa
         if (manager.paidListener != null) {
             AdPaidEventLogger.notifyPaidEvent(value, adView.getAdUnitId(), manager.paidListener);
         }
-    }
-
-    @Override // com.applovin.impl.cc_2.a_2
-    public final void a(Object obj) {
-        r0_2.B((s0_2.a_2) adapter, (yq) banner, (s0_2) obj);
-    }
-
-    @Override // p.a_2
-    public final Object apply(Object obj) {
-        return AppLovinAdImpl.b((String) adapter, (String) banner, (ql) obj);
     }
 }

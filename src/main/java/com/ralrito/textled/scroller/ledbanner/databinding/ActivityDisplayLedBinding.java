@@ -50,7 +50,6 @@ public abstract class ActivityDisplayLedBinding extends ViewDataBinding {
    */
   @NonNull
   public static ActivityDisplayLedBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return inflate(inflater, null);
   }
 
@@ -71,7 +70,6 @@ public abstract class ActivityDisplayLedBinding extends ViewDataBinding {
   @NonNull
   public static ActivityDisplayLedBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup container, boolean attachToParent) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return inflate(inflater, container, attachToParent, null);
   }
 
@@ -86,7 +84,6 @@ public abstract class ActivityDisplayLedBinding extends ViewDataBinding {
    * The view must be the root inflated from activity_display_led; the result is cast to this type.
    */
   public static ActivityDisplayLedBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return bind(view, null);
   }
 

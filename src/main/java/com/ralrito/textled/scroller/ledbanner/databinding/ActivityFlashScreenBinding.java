@@ -108,7 +108,6 @@ public abstract class ActivityFlashScreenBinding extends ViewDataBinding {
    */
   @NonNull
   public static ActivityFlashScreenBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return inflate(inflater, null);
   }
 
@@ -129,7 +128,6 @@ public abstract class ActivityFlashScreenBinding extends ViewDataBinding {
   @NonNull
   public static ActivityFlashScreenBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup container, boolean attachToParent) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return inflate(inflater, container, attachToParent, null);
   }
 
@@ -145,7 +143,6 @@ public abstract class ActivityFlashScreenBinding extends ViewDataBinding {
    * match.
    */
   public static ActivityFlashScreenBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return bind(view, null);
   }
 

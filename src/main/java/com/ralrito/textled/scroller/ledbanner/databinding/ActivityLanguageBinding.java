@@ -66,7 +66,6 @@ public abstract class ActivityLanguageBinding extends ViewDataBinding {
    */
   @NonNull
   public static ActivityLanguageBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return inflate(inflater, null);
   }
 
@@ -86,7 +85,6 @@ public abstract class ActivityLanguageBinding extends ViewDataBinding {
   @NonNull
   public static ActivityLanguageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup container, boolean attachToParent) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return inflate(inflater, container, attachToParent, null);
   }
 
@@ -101,7 +99,6 @@ public abstract class ActivityLanguageBinding extends ViewDataBinding {
    * The view must be the root inflated from activity_language.
    */
   public static ActivityLanguageBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return bind(view, null);
   }
 
