@@ -7,7 +7,7 @@ import com.ralrito.textled.scroller.ledbanner.ui.component.main.MainActivity
 import app.ads.AdsManager2
 import app.ads.RewardedLoadHandler
 import app.ads2.AdManager
-import config.AdConfig
+import adsconfig.AdConfig
 import kotlin.jvm.internal.Ref
 
 /**

@@ -13,9 +13,9 @@ import app.ads.AdsManager2
 import app.ads.RewardEarnedListener
 import app.ads.RewardedContentCallback
 import app.ads2.AdManager
-import config.AdConfig
-import callbacks.AdContentListener
-import callbacks.AdLoadListener
+import adsconfig.AdConfig
+import adlistener.AdContentListener
+import adlistener.AdLoadListener
 import kotlin.jvm.internal.Ref
 
 /**

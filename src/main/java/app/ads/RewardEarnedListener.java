@@ -3,7 +3,7 @@ package app.ads;
 import androidx.annotation.NonNull;
 
 import adlistener.AdContentListener;
-import unnamed.RewardCallbackImpl;
+import unnamed.RewardAdLoadCallback.RewardCallbackImpl;
 
 public final class RewardEarnedListener implements com.google.android.gms.ads.OnUserEarnedRewardListener {
     public final AdContentListener listener;

@@ -8,8 +8,8 @@ import com.ads.control.admob.AppOpenManager;
 
 import ad.AdPaidEventLogger;
 import adlistener.AdContentListener;
-import config.AdConfig;
-import unnamed.RewardCallbackImpl;
+import adsconfig.AdConfig;
+import unnamed.RewardAdLoadCallback.RewardCallbackImpl;
 
 /**
  * Full-screen callbacks for a shown rewarded ad. They also keep AppOpenManager's showing flag in
@@ -49,7 +49,7 @@ public final class RewardedContentCallback extends com.google.android.gms.ads.Fu
         super.onAdDismissedFullScreenContent();
         AdContentListener adContentListener = listener;
         if (adContentListener != null) {
-            adContentListener.onAdDismissed();
+            adContentListener.onAdClosed();
         }
         // This is cleared after the dismiss callback, so during that callback the full-screen flag
         // still reads true.

@@ -2,7 +2,6 @@ package app.ads;
 
 import android.content.Context;
 
-import com.ralrito.textled.scroller.ledbanner.ui.component.splash.SplashActivity$checkRemoteConfigResult$1;
 
 import adlistener.AdLoadListener;
 
@@ -16,7 +15,7 @@ public final class SplashFallbackRunnable implements Runnable {
     public final AdLoadListener listener;
     public final boolean showOnReady;
 
-    public SplashFallbackRunnable(AdsManager2 showAndCall, Context context, SplashActivity$checkRemoteConfigResult$1 splashActivity$checkRemoteConfigResult$1) {
+    public SplashFallbackRunnable(AdsManager2 showAndCall, Context context, AdLoadListener splashActivity$checkRemoteConfigResult$1) {
         this.owner = showAndCall;
         this.showOnReady = true;
         this.context = context;

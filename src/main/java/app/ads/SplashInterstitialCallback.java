@@ -4,7 +4,6 @@ import android.content.Context;
 
 import androidx.annotation.Nullable;
 
-import com.ralrito.textled.scroller.ledbanner.ui.component.splash.SplashActivity$checkRemoteConfigResult$1;
 
 import adlistener.AdLoadListener;
 
@@ -18,7 +17,7 @@ public final class SplashInterstitialCallback extends AdLoadListener {
     public final boolean showOnReady;
     public final AdsManager2 owner;
 
-    public SplashInterstitialCallback(AdsManager2 showAndCall, Context context, SplashActivity$checkRemoteConfigResult$1 splashActivity$checkRemoteConfigResult$1) {
+    public SplashInterstitialCallback(AdsManager2 showAndCall, Context context, AdLoadListener splashActivity$checkRemoteConfigResult$1) {
         this.owner = showAndCall;
         this.showOnReady = true;
         this.context = context;

@@ -2,7 +2,6 @@ package app.ads;
 
 import android.content.Context;
 
-import com.ralrito.textled.scroller.ledbanner.ui.component.splash.SplashActivity$checkRemoteConfigResult$1;
 
 import adlistener.AdLoadListener;
 
@@ -16,7 +15,7 @@ public final class SplashReadyRunnable implements Runnable {
     public final boolean showOnReady;
     public final AdLoadListener listener;
 
-    public SplashReadyRunnable(AdsManager2 manager, Context context, SplashActivity$checkRemoteConfigResult$1 splashActivity$checkRemoteConfigResult$1) {
+    public SplashReadyRunnable(AdsManager2 manager, Context context, AdLoadListener splashActivity$checkRemoteConfigResult$1) {
         this.owner = manager;
         // This is always true, so runs created by this constructor never take the onAdSplashReady
         // branch.

@@ -1,6 +1,5 @@
 package app.ads;
 
-import com.ralrito.textled.scroller.ledbanner.ui.component.splash.SplashActivity$onResume$1;
 
 import adlistener.AdLoadListener;
 
@@ -13,7 +12,7 @@ public final class SplashResumeRunnable implements Runnable {
     public final AdLoadListener listener;
     public final AdsManager2 owner;
 
-    public SplashResumeRunnable(AdsManager2 manager, androidx.appcompat.app.AppCompatActivity e, SplashActivity$onResume$1 splashActivity$onResume$1) {
+    public SplashResumeRunnable(AdsManager2 manager, androidx.appcompat.app.AppCompatActivity e, AdLoadListener splashActivity$onResume$1) {
         this.owner = manager;
         this.activity = e;
         this.listener = splashActivity$onResume$1;

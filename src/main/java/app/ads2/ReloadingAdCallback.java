@@ -8,9 +8,9 @@ import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-import ads.SplashAdManager;
+import admob.AdmobManager;
 import adstate.AdHolder;
-import adlisteners.AdLoadListener;
+import adlistener.AdLoadListener;
 
 /**
  * Forwards every ad callback to the delegate after the base handler runs. After a close or a
@@ -45,7 +45,7 @@ public final class ReloadingAdCallback extends AdLoadListener {
             // The ad unit ID is read from the ad that was just closed, so the holder must still
             // hold a non-null interstitial when this callback fires. The delegate hears of the
             // close before the reload starts.
-            SplashAdManager.getInstance().loadInterstitial(context, 
+            AdmobManager.getInstance().loadInterstitial(context, 
                 adHolder.interstitialAd.getAdUnitId(),
                 new AdLoadListener() {
                     @Override
@@ -86,7 +86,7 @@ public final class ReloadingAdCallback extends AdLoadListener {
         if (reloadOnDismiss) {
             // Here the holder keeps the ad that failed to show until a reload succeeds and
             // replaces it.
-            SplashAdManager.getInstance().loadInterstitial(context, 
+            AdmobManager.getInstance().loadInterstitial(context, 
                 adHolder.interstitialAd.getAdUnitId(),
                 new AdLoadListener() {
                     @Override

@@ -5,8 +5,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 import com.ralrito.textled.scroller.ledbanner.databinding.ActivityDisplayLedBindingImpl;
 import com.ralrito.textled.scroller.ledbanner.databinding.ActivityFlashScreenBindingImpl;
@@ -46,7 +46,7 @@ import java.util.List;
  * Resolves views to generated binding classes for the 29 layouts of this package, keyed by
  * R.layout id and checked against each root view's tag.
  */
-public class DataBinderMapperImpl extends d_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * Internal ids start at 1, never 0. SparseIntArray.get returns 0 for a missing key, and
    * getDataBinder treats any value not above 0 as a layout this mapper does not own. Each id must
@@ -151,7 +151,7 @@ public class DataBinderMapperImpl extends d_2 {
   }
 
   @Override
-  public ViewDataBinding getDataBinder(e_2 bindingComponent, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
     // An unregistered layoutId reads as 0 here, skips the tag check entirely and falls through to
     // return null rather than throwing.
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
@@ -353,7 +353,7 @@ public class DataBinderMapperImpl extends d_2 {
    * view's tag is checked.
    */
   @Override
-  public ViewDataBinding getDataBinder(e_2 bindingComponent, View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
     if(views == null || views.length == 0) {
       return null;
     }
@@ -399,8 +399,8 @@ public class DataBinderMapperImpl extends d_2 {
    * Builds a new one-element list on each call, holding a fresh base-adapters mapper instance.
    */
   @Override
-  public List<d_2> collectDependencies() {
-    ArrayList<d_2> result = new ArrayList<d_2>(1);
+  public List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     return result;
   }

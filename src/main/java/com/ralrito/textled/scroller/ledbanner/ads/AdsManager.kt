@@ -8,13 +8,13 @@ import android.util.Log
 import android.view.View
 import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
-import adcallback.AdLoadListener
+import adlistener.AdLoadListener
 import app.ads2.AdManager
 import adcore.InterstitialLoadCallback
 import admob.AdmobManager
 import admob.BannerAdListener
 import admob.CollapsibleBannerAdListener
-import admodel.AdHolder
+import adstate.AdHolder
 import admodel.NativeAd
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.ads.mediation.admob.AdMobAdapter

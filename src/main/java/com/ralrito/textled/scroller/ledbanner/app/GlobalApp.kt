@@ -33,13 +33,18 @@ import sdk.SdkInitializer
 import sessions.SessionTrackingSucceededListener
 import tracking.AdjustSessionFailListener
 
-@HiltAndroidApp
+@HiltAndroidApp(Application::class)
 open class GlobalApp : Hilt_GlobalApp() {
     /**
      * Both flags start true on every new process and are not persisted.
      */
     var firstShowInterDisplay = true
     var firstShowInterFlash = true
+
+    /**
+     * The ad setup handed to the ad layer; initAds fills it in.
+     */
+    private lateinit var mITGAdConfig: AdConfig
 
     override fun onCreate() {
         super.onCreate()
@@ -167,7 +172,7 @@ open class GlobalApp : Hilt_GlobalApp() {
         // initAds sets enableAppOpen to true above, so this block always runs with the current
         // settings.
         if (config.enableAppOpen) {
-            val appOpenManager = AppOpenManager.f()
+            val appOpenManager = AppOpenManager.getInstance()
             val application = config.application
             val appOpenAdUnitId = config.appOpenAdUnitId
             appOpenManager.l = false
@@ -175,6 +180,7 @@ open class GlobalApp : Hilt_GlobalApp() {
             application.registerActivityLifecycleCallbacks(appOpenManager)
             ProcessLifecycleOwner.get().lifecycle.addObserver(appOpenManager)
             appOpenManager.d = appOpenAdUnitId
+            adsManager.openAdEnabled = true
         }
         // The token must be assigned before initialize reads it.
         SdkInitializer.facebookClientToken = config.facebookClientToken
@@ -182,10 +188,10 @@ open class GlobalApp : Hilt_GlobalApp() {
         // These flags are set only after every SDK above has been configured.
         AdsManager2.getInstance().isInitialized = true
         AdsManager2.getInstance().showAds = true
-        AppOpenManager.f().j = true
-        AppOpenManager.f().b(SplashActivity::class.java)
-        AppOpenManager.f().b(OnBoardingActivity::class.java)
-        AppOpenManager.f().b(LanguageActivity::class.java)
+        AppOpenManager.getInstance().j = true
+        AppOpenManager.getInstance().b(SplashActivity::class.java)
+        AppOpenManager.getInstance().b(OnBoardingActivity::class.java)
+        AppOpenManager.getInstance().b(LanguageActivity::class.java)
     }
 
     companion object {

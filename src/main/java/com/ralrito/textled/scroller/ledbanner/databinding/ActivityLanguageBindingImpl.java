@@ -23,9 +23,10 @@ public class ActivityLanguageBindingImpl extends ActivityLanguageBinding  {
         // 8 is the slot count. The three arrays line up by position: slot 2, layout
         // ads_shimmer_native_large and its tag name belong together.
         sIncludes = new ViewDataBinding.IncludedLayouts(8);
-        sIncludes.a(new int[] {2},
-            new int[] {R.layout.ads_shimmer_native_large},
-            new String[] {"ads_shimmer_native_large"});
+        sIncludes.setIncludes(1,
+            new String[] {"ads_shimmer_native_large"},
+            new int[] {2},
+            new int[] {R.layout.ads_shimmer_native_large});
         // Ids fill slots 3 to 7. Slot 1 (frAds) comes from a tag and slot 0 is the root.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.linear_language, 3);

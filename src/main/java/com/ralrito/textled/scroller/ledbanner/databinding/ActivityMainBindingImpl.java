@@ -23,9 +23,9 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
         // 37 slots. Index 0 is the root ConstraintLayout, 1 and 2 are frAds and frBanner, 4 is the
         // included layout, and 3 plus 5 through 36 are the ids listed below.
         sIncludes = new ViewDataBinding.IncludedLayouts(37);
-        sIncludes.a(new int[] {4}
+        sIncludes.setIncludes(1, new String[] {"shimmer_native_small_have_media"}, new int[] {4}
             , new int[] {R.layout.shimmer_native_small_have_media}
-            , new String[] {"shimmer_native_small_have_media"});
+            );
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.include, 3);
         sViewsWithIds.put(R.id.img_led_scroll, 5);

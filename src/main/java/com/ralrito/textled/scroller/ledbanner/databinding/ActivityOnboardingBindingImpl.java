@@ -19,9 +19,9 @@ public class ActivityOnboardingBindingImpl extends ActivityOnboardingBinding {
         // 10 slots. Index 0 is the root ConstraintLayout, 1 is frAds, 2 is the included layout,
         // and 3 to 9 are the ids below.
         sIncludes = new ViewDataBinding.IncludedLayouts(10);
-        sIncludes.a(new int[] {2}
+        sIncludes.setIncludes(1, new String[] {"ads_shimmer_native_large"}, new int[] {2}
             , new int[] {R.layout.ads_shimmer_native_large}
-            , new String[] {"ads_shimmer_native_large"});
+            );
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.view_pager2, 3);
         sViewsWithIds.put(R.id.ll_circle, 4);

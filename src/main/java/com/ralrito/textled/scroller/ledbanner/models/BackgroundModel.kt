@@ -45,3 +45,18 @@ data class BackgroundModel(
         }
     }
 }
+
+/**
+ * Builds a BackgroundModel from the names SystemUtil's list is written with: path is pathVideo,
+ * thumbnail is idDrawable, isVideo is premium (video 1 is a video too, but free) and colorDecimal
+ * is color. id has no default, so BackgroundModel() stays the constructor.
+ */
+fun BackgroundModel(
+    id: Int,
+    path: String? = null,
+    thumbnail: Int = 0,
+    isVideo: Boolean = false,
+    colorDecimal: String? = null
+): BackgroundModel = BackgroundModel(
+    id = id, color = colorDecimal, pathVideo = path, idDrawable = thumbnail, premium = isVideo
+)

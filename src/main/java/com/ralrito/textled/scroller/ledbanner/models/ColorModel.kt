@@ -38,3 +38,17 @@ data class ColorModel(
         }
     }
 }
+
+/**
+ * Builds a ColorModel from the names SystemUtil's list is written with: topColor is startColor,
+ * bottomColor is endColor, icon is idDrawable and colorSubTypeFace is color. icon comes first and
+ * has no default, so this never matches the constructor's positional calls.
+ */
+fun ColorModel(
+    icon: Int,
+    topColor: String? = null,
+    bottomColor: String? = null,
+    colorSubTypeFace: String? = null
+): ColorModel = ColorModel(
+    startColor = topColor, endColor = bottomColor, idDrawable = icon, color = colorSubTypeFace
+)

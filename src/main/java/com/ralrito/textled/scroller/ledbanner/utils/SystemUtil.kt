@@ -39,7 +39,7 @@ object SystemUtil {
      * Locale.getLanguage returns it; a code the device reports differently never matches and falls
      * back to "en". A new list is built on every call, so callers may modify it.
      */
-    fun getLanguageApp(): MutableList<String> {
+    val languageApp: MutableList<String> get() {
         val list = mutableListOf<String>()
         list.add("cs") //czech
         list.add("de") //germany
@@ -406,7 +406,7 @@ object SystemUtil {
         // in-app choice does not change this value. locales[0] needs API 24, hence the lint
         // suppression.
         val defLang: String = Resources.getSystem().configuration.locales[0].language
-        val listLang = getLanguageApp()
+        val listLang = languageApp
         // A saved choice always wins; this check only picks the fallback used when nothing is
         // saved. Device "fr" gives "fr", device "th" (not listed) gives "en".
         if (!listLang.contains(defLang)) {

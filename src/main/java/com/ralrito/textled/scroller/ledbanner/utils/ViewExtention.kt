@@ -54,6 +54,12 @@ object ViewExtention {
         }
     }
 
+    /** The same as textView.setCustomFont(fontPath), for the setCustomFont(textView, fontPath) form. */
+    @JvmName("setCustomFontOf")
+    fun setCustomFont(textView: TextView, fontPath: String) {
+        textView.setCustomFont(fontPath)
+    }
+
     fun TextView.setTextColorDecimalFormat(colorDecimal: String) {
         try {
             setTextColor(Color.parseColor(colorDecimal))

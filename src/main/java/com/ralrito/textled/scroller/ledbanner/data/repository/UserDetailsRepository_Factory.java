@@ -3,7 +3,7 @@ package com.ralrito.textled.scroller.ledbanner.data.repository;
 import com.ralrito.textled.scroller.ledbanner.data.database.UsersDatabase;
 import com.ralrito.textled.scroller.ledbanner.data.network.UserDetailsService;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a UserDetailsRepository from two providers. Both are asked again on every get(), so

@@ -3,7 +3,7 @@ package com.ralrito.textled.scroller.ledbanner.data.repository;
 import com.ralrito.textled.scroller.ledbanner.data.database.UsersDatabase;
 import com.ralrito.textled.scroller.ledbanner.data.network.UserListService;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Same shape as the details factory. Each get() asks both providers again and constructs a new

@@ -44,7 +44,7 @@ class NetworkUserDetailsJsonAdapter(moshi: Moshi) : JsonAdapter<NetworkUserDetai
         val emptySet = emptySet<Annotation>()
         // The name only labels errors from this lookup. One String adapter serves both non-null
         // String properties, avatarUrl and login.
-        val stringAdapter = moshi.adapter(String::class.java, emptySet, "avatarUrl")
+        val stringAdapter = moshi.adapter<String>(String::class.java, emptySet, "avatarUrl")
         this.stringAdapter = stringAdapter
         val nullableStringAdapter = moshi.adapter<String?>(String::class.java, emptySet, "bio")
         this.nullableStringAdapter = nullableStringAdapter
@@ -56,7 +56,7 @@ class NetworkUserDetailsJsonAdapter(moshi: Moshi) : JsonAdapter<NetworkUserDetai
         this.nullableBooleanAdapter = nullableBooleanAdapter
         // id takes the primitive Int adapter, matching the primitive int slot in the constructor
         // signature below.
-        val intAdapter = moshi.adapter(Int::class.java, emptySet, "id")
+        val intAdapter = moshi.adapter<Int>(Int::class.java, emptySet, "id")
 
         this.intAdapter = intAdapter
     }
@@ -370,7 +370,7 @@ class NetworkUserDetailsJsonAdapter(moshi: Moshi) : JsonAdapter<NetworkUserDetai
                         String::class.java, Boolean::class.javaObjectType, String::class.java,
                         String::class.java, String::class.java, String::class.java, String::class.java,
                         String::class.java, Int::class.java,
-                        Util.DEFAULT_CONSTRUCTOR_MARKER
+                        Util.DEFAULT_CONSTRUCTOR_MARKER!!
                 )
                 )
                 this.constructorRef = localConstructor

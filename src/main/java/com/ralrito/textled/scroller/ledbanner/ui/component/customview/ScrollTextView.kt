@@ -11,13 +11,13 @@ import android.util.AttributeSet
 import android.util.Log
 import android.view.animation.LinearInterpolator
 import android.widget.Scroller
-import pa.a_2
+import androidx.appcompat.widget.AppCompatTextView
 
 /**
  * Single-line text view that scrolls its text sideways with a Scroller and starts the same
  * direction again whenever a scroll finishes.
  */
-class ScrollTextView : a_2 {
+class ScrollTextView : AppCompatTextView {
     private var isVertical: Boolean = false
 
     constructor(context: Context) : super(

@@ -16,10 +16,10 @@ class DialogPickColor(context: Context, val onPickColor: (hexColor: String) -> U
         // Masking with 0xFFFFFF drops the alpha byte, so the label is always six hex digits, e.g.
         // 0x8000FF80 gives "#00FF80".
         getMBinding().tvValueHexColor.text =
-            String.format("#%06X", 0xFFFFFF and getMBinding().hsvView.color)
-        getMBinding().tvValueRColor.text = Color.red(getMBinding().hsvView.color).toString()
-        getMBinding().tvValueGColor.text = Color.green(getMBinding().hsvView.color).toString()
-        getMBinding().tvValueBColor.text = Color.blue(getMBinding().hsvView.color).toString()
+            String.format("#%06X", 0xFFFFFF and getMBinding().hsvView.getColor())
+        getMBinding().tvValueRColor.text = Color.red(getMBinding().hsvView.getColor()).toString()
+        getMBinding().tvValueGColor.text = Color.green(getMBinding().hsvView.getColor()).toString()
+        getMBinding().tvValueBColor.text = Color.blue(getMBinding().hsvView.getColor()).toString()
     }
 
     override fun initViews() {
@@ -34,7 +34,7 @@ class DialogPickColor(context: Context, val onPickColor: (hexColor: String) -> U
             override fun onColorChangeListener(colorPick: Int) {
                 // Only the slider's hue is pushed into the HSV view; its saturation and value stay
                 // as they were.
-                getMBinding().hsvView.hue = getHue(colorPick)
+                getMBinding().hsvView.setHue(getHue(colorPick))
             }
         })
         // Fills the labels from the starting color before any change event arrives.

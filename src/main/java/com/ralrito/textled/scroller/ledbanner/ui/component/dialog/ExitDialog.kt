@@ -11,7 +11,8 @@ import com.ralrito.textled.scroller.ledbanner.ui.bases.ext.click
 import com.ralrito.textled.scroller.ledbanner.ui.bases.ext.isNetwork
 import app.ads2.AdManager
 import admodel.NativeAd
-import adcallback.AdLoadListener
+import adlistener.AdLoadListener
+import adlib.AdsHelper
 
 /**
  * Exit confirmation: cancel only closes it, continue closes it and then runs callback.
@@ -36,7 +37,7 @@ class ExitDialog(val activity: Activity, private val callback: () -> Unit) :
         // Ads load only when the remote flag is on and a network is available; otherwise the
         // container is emptied.
         if (RemoteConfigUtils.onNativeExit && activity.isNetwork()) {
-            AdManager.getInstance().loadNativeAd(
+            AdManager.getInstance().loadNative(
                 activity,
                 "YOUR_NATIVE_EXIT_AD_UNIT_ID",
                 R.layout.layout_native_ads,
@@ -56,7 +57,7 @@ class ExitDialog(val activity: Activity, private val callback: () -> Unit) :
 
                     override fun onNativeAdLoaded(ad: NativeAd) {
                         super.onNativeAdLoaded(ad)
-                        AdManager.getInstance().showNativeAd(
+                        AdsHelper.getInstance().populateNativeAd(
                             activity,
                             ad,
                             getMBinding().frAds,

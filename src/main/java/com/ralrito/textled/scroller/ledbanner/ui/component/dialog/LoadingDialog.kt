@@ -12,7 +12,8 @@ import com.ralrito.textled.scroller.ledbanner.ui.bases.ext.click
 import com.ralrito.textled.scroller.ledbanner.ui.bases.ext.isNetwork
 import app.ads2.AdManager
 import admodel.NativeAd
-import adcallback.AdLoadListener
+import adlistener.AdLoadListener
+import adlib.AdsHelper
 
 class LoadingDialog(private val activity: Activity, private val action: () -> Unit) : BaseDialog<DialogLoadBinding>(activity) {
     private var countDownTimer: CountDownTimer? = null
@@ -48,7 +49,7 @@ class LoadingDialog(private val activity: Activity, private val action: () -> Un
 
     private fun initAds() {
         if (RemoteConfigUtils.onNativeLoading && activity.isNetwork()) {
-            AdManager.getInstance().loadNativeAd(
+            AdManager.getInstance().loadNative(
                 activity,
                 "YOUR_NATIVE_LOADING_AD_UNIT_ID",
                 R.layout.layout_native_loading,
@@ -66,7 +67,7 @@ class LoadingDialog(private val activity: Activity, private val action: () -> Un
 
                     override fun onNativeAdLoaded(ad: NativeAd) {
                         super.onNativeAdLoaded(ad)
-                        AdManager.getInstance().showNativeAd(
+                        AdsHelper.getInstance().populateNativeAd(
                             activity,
                             ad,
                             getMBinding().frAds,

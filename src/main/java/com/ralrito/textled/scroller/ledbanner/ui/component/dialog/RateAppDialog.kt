@@ -13,8 +13,7 @@ import com.ralrito.textled.scroller.ledbanner.utils.SharePreferenceUtil
  * callback.
  */
 class RateAppDialog(context: Context, val onRating: (Int) -> Unit) : BaseDialog<DialogRateAppBinding>(context, R.style.BaseDialog) {
-    override val layoutDialog: Int
-        get() = R.layout.dialog_rate_app
+    override fun getLayoutDialog(): Int = R.layout.dialog_rate_app
 
     override fun initViews() {
         super.initViews()

@@ -8,8 +8,7 @@ import com.ralrito.textled.scroller.ledbanner.ui.bases.ext.click
 
 class RequestPermissionDialog(context: Context, private val callbackPermission: () -> Unit) :
     BaseDialog<DialogRequestPermissionBinding>(context) {
-    override val layoutDialog: Int
-        get() = R.layout.dialog_request_permission
+    override fun getLayoutDialog(): Int = R.layout.dialog_request_permission
 
     override fun initViews() {
         super.initViews()

@@ -10,8 +10,7 @@ class WatchRewardDialog(
     activity: Activity,
     private val onGetClicked: () -> Unit
 ) : BaseDialog<DialogRewardBinding>(activity, R.style.BaseDialog) {
-    override val layoutDialog: Int
-        get() = R.layout.dialog_reward
+    override fun getLayoutDialog(): Int = R.layout.dialog_reward
 
     override fun onClickViews() {
         super.onClickViews()

@@ -1,7 +1,7 @@
 package com.ralrito.textled.scroller.ledbanner.ui.component.display
 
 import app.ads2.AdManager
-import adcallback.AdLoadListener
+import adlistener.AdLoadListener
 import android.annotation.SuppressLint
 import android.graphics.Color
 import android.media.AudioManager
@@ -29,12 +29,10 @@ import com.ralrito.textled.scroller.ledbanner.ui.component.customview.ScrollDire
 import com.ralrito.textled.scroller.ledbanner.utils.SharePreferenceUtil
 import com.ralrito.textled.scroller.ledbanner.utils.ViewExtention
 import java.io.IOException
-import o1.g_2
-import o1.w_2
-import r1.a_2
-import app.ads3.k_2
-import app.ads3.m_2
-import app.ads3.o0_2
+import androidx.media3.common.MediaItem
+import androidx.media3.common.Player
+import androidx.media3.exoplayer.DefaultRenderersFactory
+import androidx.media3.exoplayer.ExoPlayer
 
 /**
  * Full-screen LED display: scrolls text configured entirely through intent extras, with optional
@@ -42,7 +40,7 @@ import app.ads3.o0_2
  */
 class DisplayLedActivity : BaseActivity<ActivityDisplayLedBinding>() {
     private var mediaPlayer: MediaPlayer? = null
-    private var simpleExoPlayer: m_2? = null
+    private var simpleExoPlayer: ExoPlayer? = null
     private var textScroll = ""
     private var font: String = ""
     private var colorModel: ColorModel? = null
@@ -92,7 +90,7 @@ class DisplayLedActivity : BaseActivity<ActivityDisplayLedBinding>() {
         if (pathAudio != "") playMusic(pathAudio)
         mBinding.scrollTextView.setText(textScroll)
         // Maps the stored size to a text size, e.g. the default 50 gives 120.
-        mBinding.scrollTextView.setTextSize(valueSize*2+20)
+        mBinding.scrollTextView.setTextSize((valueSize*2+20).toFloat())
         setSpeedScrollTextView(valueSpeed.toFloat())
         // An empty font extra still falls back to roboto, because the default only applies when
         // the key is absent.
@@ -149,26 +147,21 @@ class DisplayLedActivity : BaseActivity<ActivityDisplayLedBinding>() {
 
     @SuppressLint("UnsafeOptInUsageError")
     private fun playBackgroundVideo(path: String?) {
-        (simpleExoPlayer as? o0_2)?.V()
-        val builder =  m_2.b(this)
-        builder.a(k_2(this).apply { c=true })
-        a_2.e(!builder.t)
-        builder.t = true
-        simpleExoPlayer = o0_2(builder)
+        simpleExoPlayer?.release()
+        val builder =  ExoPlayer.Builder(this)
+        builder.setRenderersFactory(DefaultRenderersFactory(this).apply { setEnableDecoderFallback(true) })
+        simpleExoPlayer = builder.build()
         mBinding.playerView.player = simpleExoPlayer
         val uri = Uri.parse(path)
-        val mediaItemBuilder = w_2.a_2()
-        mediaItemBuilder.b = uri
-        val mediaItem = mediaItemBuilder.a()
-        (simpleExoPlayer as? g_2)?.D(mediaItem)
-        (simpleExoPlayer as? o0_2)?.a()
-        (simpleExoPlayer as? o0_2)?.b0()
-        (simpleExoPlayer as? o0_2)?.setRepeatMode(2)
-        (simpleExoPlayer as? o0_2)?.Z(true)
-        (simpleExoPlayer as? g_2)?.play()
+        val mediaItem = MediaItem.Builder().setUri(uri).build()
+        simpleExoPlayer?.setMediaItem(mediaItem)
+        simpleExoPlayer?.prepare()
+        simpleExoPlayer?.repeatMode = Player.REPEAT_MODE_ALL
+        simpleExoPlayer?.playWhenReady = true
+        simpleExoPlayer?.play()
     }
     private fun setSpeedScrollTextView(speed: Float) {
-        mBinding.scrollTextView.setRndDuration(speed.toInt())
+        mBinding.scrollTextView.rndDuration = speed.toInt()
     }
 
     override fun onClickViews() {

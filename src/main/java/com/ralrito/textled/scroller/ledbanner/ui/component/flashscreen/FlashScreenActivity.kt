@@ -128,7 +128,7 @@ class FlashScreenActivity :
         if (listColor.isEmpty()) {
             changeBackground(SystemUtil.getListColorDefaultFlashScreen())
             colorAdapter = ColorFlashAdapter(
-                onClick = {
+                updateColor = {
                     colorAdapter?.list?.let { listSave ->
                         SharePreferenceUtil.getInstance().mPref.edit()
                             .putString("LIST_COLOR_FLASH_SCREEN", Gson().toJson(listSave))
@@ -148,7 +148,7 @@ class FlashScreenActivity :
         } else {
             changeBackground(listColor)
             colorAdapter = ColorFlashAdapter(
-                onClick = {
+                updateColor = {
                     colorAdapter?.list?.let { listSave ->
                         SharePreferenceUtil.getInstance().mPref.edit()
                             .putString("LIST_COLOR_FLASH_SCREEN", Gson().toJson(listSave))
@@ -157,7 +157,7 @@ class FlashScreenActivity :
                     }
                 }
             ).apply {
-                submitData(listColor)
+                submitData(listColor.toMutableList())
             }
         }
 
@@ -181,7 +181,7 @@ class FlashScreenActivity :
 
     override fun onBackPressed() {
         if (isNetwork(this) && RemoteConfigUtils.onInterBack) {
-            AdManager.getInstance().showInterstitial(this, AdsManager.mInterBack, object : AdLoadListener() {
+            AdManager.getInstance().showInterstitialAd(this, AdsManager.mInterBack, object : AdLoadListener() {
                 override fun onNextAction() {
                     super.onNextAction()
                     // The screen closes only once the ad flow hands control back.
@@ -227,7 +227,7 @@ class FlashScreenActivity :
             click(imvPickColor) {
                 DialogPickColor(
                     this@FlashScreenActivity,
-                    onSelect = {
+                    onPickColor = {
                         colorAdapter?.addColor(it)
                     }
                 ).show()

@@ -9,6 +9,7 @@ import com.ralrito.textled.scroller.ledbanner.ads.PreLoadNativeListener
 import com.ralrito.textled.scroller.ledbanner.ads.RemoteConfigUtils
 import com.ralrito.textled.scroller.ledbanner.app.GlobalApp
 import com.ralrito.textled.scroller.ledbanner.databinding.ActivityLanguageBinding
+import com.ralrito.textled.scroller.ledbanner.ui.bases.BaseActivity
 import com.ralrito.textled.scroller.ledbanner.ui.bases.ext.goneView
 import com.ralrito.textled.scroller.ledbanner.ui.bases.ext.isNetwork
 import com.ralrito.textled.scroller.ledbanner.ui.bases.ext.showToastById
@@ -19,7 +20,7 @@ import com.ralrito.textled.scroller.ledbanner.utils.SharePreferenceUtil
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class LanguageActivity : Hilt_LanguageActivity<ActivityLanguageBinding>(), PreLoadNativeListener {
     private var adapter: LanguageAdapter? = null
     private var model: LanguageModel? = null

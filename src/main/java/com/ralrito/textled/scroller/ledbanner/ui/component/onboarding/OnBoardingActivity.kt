@@ -1,6 +1,6 @@
 package com.ralrito.textled.scroller.ledbanner.ui.component.onboarding
 
-import app.ads2.AdManager
+import adlib.AdsHelper
 import admodel.NativeAd
 import android.annotation.SuppressLint
 import android.util.Log
@@ -10,6 +10,7 @@ import androidx.viewpager2.widget.CompositePageTransformer
 import androidx.viewpager2.widget.MarginPageTransformer
 import androidx.viewpager2.widget.ViewPager2
 import com.ralrito.textled.scroller.ledbanner.R
+import com.ralrito.textled.scroller.ledbanner.app.AppConstants
 import com.ralrito.textled.scroller.ledbanner.ads.AdsManager
 import com.ralrito.textled.scroller.ledbanner.ads.PreLoadNativeListener
 import com.ralrito.textled.scroller.ledbanner.databinding.ActivityOnboardingBinding
@@ -20,6 +21,7 @@ import com.ralrito.textled.scroller.ledbanner.ui.bases.ext.isNetwork
 import com.ralrito.textled.scroller.ledbanner.ui.bases.ext.visibleView
 import com.ralrito.textled.scroller.ledbanner.ui.component.onboarding.adapter.OnBoardingAdapter
 import com.ralrito.textled.scroller.ledbanner.utils.Routes
+import com.ralrito.textled.scroller.ledbanner.utils.SharePreferenceUtil
 
 class OnBoardingActivity  : BaseActivity<ActivityOnboardingBinding>() {
 
@@ -156,6 +158,8 @@ class OnBoardingActivity  : BaseActivity<ActivityOnboardingBinding>() {
     }
 
     private fun gotoNextScreen() {
+        // The first run is over: later starts read FIRST_OPEN_APP (firstApp) as true.
+        SharePreferenceUtil.getInstance().setBooleanValue(AppConstants.FIRST_OPEN_APP, true)
         Routes.startMainActivity(this)
         // Finishing removes onboarding from the back stack, so Back does not return here.
         finish()
@@ -205,8 +209,8 @@ class OnBoardingActivity  : BaseActivity<ActivityOnboardingBinding>() {
         if (!populateNativeAdView) {
             if (nativeAd != null) {
                 mBinding.shimmerAds.shimmerNativeLarge.visibleView()
-                AdManager.getInstance()
-                    .showNativeAd(
+                AdsHelper.getInstance()
+                    .populateNativeAd(
                         this,
                         nativeAd,
                         mBinding.frAds,

@@ -17,7 +17,7 @@ import android.view.View
 
 import com.ralrito.textled.scroller.ledbanner.R
 
-import h.b
+import androidx.core.math.MathUtils
 
 /**
  * Saturation/value square for one hue. x gives saturation, and y, inverted, gives value.
@@ -51,13 +51,13 @@ class HSVColorPickerView @JvmOverloads constructor(
 
     // Keeps the selector circle fully inside the view
     private fun standardPoint() {
-        pointCircle.x = b.g(
+        pointCircle.x = MathUtils.clamp(
             pointCircle.x,
             circleRadius + paintCircle.strokeWidth,
             width - circleRadius - paintCircle.strokeWidth
         )
 
-        pointCircle.y = b.g(
+        pointCircle.y = MathUtils.clamp(
             pointCircle.y,
             circleRadius + paintCircle.strokeWidth,
             height - circleRadius - paintCircle.strokeWidth

@@ -36,7 +36,7 @@ class MusicAdapter(
     inner class MusicViewHolder(val mBinding: ItemMusicBinding) : RecyclerView.ViewHolder(mBinding.root) {
 
         // get thumbnail music from path music
-        private fun getAudioThumbnail(path: String): Bitmap? {
+        private fun getAudioThumbnail(path: String?): Bitmap? {
             val retriever = MediaMetadataRetriever()
             var bitmap: Bitmap? = null
             try {

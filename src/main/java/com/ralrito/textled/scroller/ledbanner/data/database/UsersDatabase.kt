@@ -1,0 +1,6 @@
+package com.ralrito.textled.scroller.ledbanner.data.database
+
+/**
+ * The users database the repositories are built with.
+ */
+abstract class UsersDatabase

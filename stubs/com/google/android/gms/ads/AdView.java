@@ -1,0 +1,12 @@
+package com.google.android.gms.ads;
+
+import android.content.Context;
+
+/**
+ * Stand-in for Google Mobile Ads' AdView, a banner; see BaseAdView for how it loads.
+ */
+public final class AdView extends BaseAdView {
+    public AdView(Context context) {
+        super(context);
+    }
+}

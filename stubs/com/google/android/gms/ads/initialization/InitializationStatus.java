@@ -1,0 +1,7 @@
+package com.google.android.gms.ads.initialization;
+
+/**
+ * Stand-in for Google Mobile Ads' InitializationStatus, handed to the completion listener.
+ */
+public interface InitializationStatus {
+}

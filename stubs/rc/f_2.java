@@ -1,0 +1,26 @@
+// Stand-in for Firebase Remote Config's ConfigContainer (obfuscated as rc.f): one set of config values.
+// The stand-in keeps only the values; fetch time, experiments, personalization, template version and
+// rollouts are accepted and dropped.
+package rc;
+
+import java.util.Date;
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+public class f_2 {
+    /** Fetch time given to containers of default values. */
+    public static final Date h = new Date(0L);
+
+    private final JSONObject configs;
+
+    public f_2(JSONObject configs, Date fetchTime, JSONArray abtExperiments,
+            JSONObject personalizationMetadata, long templateVersionNumber, JSONArray rolloutMetadata) {
+        this.configs = configs;
+    }
+
+    /** The value under key as a string, or null when absent. */
+    public String getString(String key) {
+        Object value = configs.opt(key);
+        return value == null ? null : value.toString();
+    }
+}
