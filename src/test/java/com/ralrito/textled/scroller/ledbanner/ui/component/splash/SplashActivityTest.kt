@@ -23,5 +23,6 @@ class SplashActivityTest {
         assertTrue(splash.isFinishing)
         val language = Robolectric.buildActivity(LanguageActivity::class.java, next).setup().get()
         assertTrue(language.window.decorView.isShown)
+        println("Started ${splash.javaClass.simpleName}, reached ${language.javaClass.simpleName}")
     }
 }
