@@ -197,6 +197,7 @@ class DisplayLedActivity : BaseActivity<ActivityDisplayLedBinding>() {
     override fun onDestroy() {
         super.onDestroy()
         stopMusic()
+        simpleExoPlayer?.release()
         if (alwaysOnDisplay) {
             window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         }
@@ -237,6 +238,7 @@ class DisplayLedActivity : BaseActivity<ActivityDisplayLedBinding>() {
         mediaPlayer?.release()
         mediaPlayer = MediaPlayer().apply {
             setAudioStreamType(AudioManager.STREAM_MUSIC)
+            isLooping = true
         }
         try {
             mediaPlayer?.setDataSource(path)
