@@ -14,6 +14,9 @@ import com.google.android.gms.ads.FullScreenContentCallback;
  * runs its callbacks, shown and then dismissed.
  */
 public final class InterstitialAd {
+    /** How long a load takes, in ms; 0 unless a test lengthens it. */
+    public static long loadMillis;
+
     private final String adUnitId;
     private FullScreenContentCallback fullScreenContentCallback;
 
@@ -23,12 +26,12 @@ public final class InterstitialAd {
 
     public static void load(Context context, final String adUnitId, AdRequest adRequest,
                             final InterstitialAdLoadCallback loadCallback) {
-        new Handler(Looper.getMainLooper()).post(new Runnable() {
+        new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
             @Override
             public void run() {
                 loadCallback.onAdLoaded(new InterstitialAd(adUnitId));
             }
-        });
+        }, loadMillis);
     }
 
     public String getAdUnitId() {

@@ -1,0 +1,33 @@
+package com.ralrito.textled.scroller.ledbanner.ads
+
+import android.os.Looper
+import android.widget.FrameLayout
+import com.google.android.gms.ads.nativead.NativeAdView
+import com.ralrito.textled.scroller.ledbanner.R
+import com.ralrito.textled.scroller.ledbanner.ui.component.language.LanguageActivity
+import com.ralrito.textled.scroller.ledbanner.ui.component.splash.SplashActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.util.concurrent.TimeUnit
+
+@RunWith(RobolectricTestRunner::class)
+class AdsManagerTest {
+    @Test
+    fun theSplashPreloadsTheNativeThatFillsTheLanguageScreen() {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(10, TimeUnit.SECONDS)
+        val next = shadowOf(splash).nextStartedActivity
+
+        val language = Robolectric.buildActivity(LanguageActivity::class.java, next).setup().get()
+
+        // The native ad replaced the shimmer placeholder in the slot.
+        val frame = language.findViewById<FrameLayout>(R.id.fr_ads)
+        assertEquals(1, frame.childCount)
+        assertTrue(frame.getChildAt(0) is NativeAdView)
+    }
+}
