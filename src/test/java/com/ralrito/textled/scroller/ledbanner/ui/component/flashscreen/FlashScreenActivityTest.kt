@@ -8,7 +8,6 @@ import android.view.View
 import android.view.animation.AlphaAnimation
 import android.widget.TextView
 import com.ralrito.textled.scroller.ledbanner.R
-import com.ralrito.textled.scroller.ledbanner.ads.RemoteConfigUtils
 import com.ralrito.textled.scroller.ledbanner.ui.component.dialog.DialogPickColor
 import com.ralrito.textled.scroller.ledbanner.utils.SharePreferenceUtil
 import org.junit.Assert.assertEquals
@@ -84,14 +83,7 @@ class FlashScreenActivityTest {
         b.imvClose.performClick()
         listOf(b.constraintBottom, b.imgBack, b.frBanner).forEach { assertEquals(View.VISIBLE, it.visibility) }
         assertEquals(View.GONE, b.imvClose.visibility)
-
-        RemoteConfigUtils.init(object : RemoteConfigUtils.Listener { override fun loadSuccess() {} })
-        while (!RemoteConfigUtils.completed) { idle(10); Thread.sleep(5) }
-        a.onBackPressed()
-        // The interstitial is showing: the screen leaves only once it is dismissed.
-        assertFalse(a.isFinishing)
-        idle(10)
-        assertTrue(a.isFinishing)
+        // Back through the interstitial on this screen: app.ads2.AdManagerTest.
     }
 
     @Test
