@@ -378,6 +378,8 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         if (pref.getBooleanValue(AppConstants.CAN_RATE, false) && !pref.getBooleanValue(AppConstants.IS_RATE, false)) {
             RateAppDialog(this) { rating ->
                 if (rating >= 4) {
+                    // RateAppDialog writes IS_RATE itself only for 1 to 3.
+                    pref.setBooleanValue(AppConstants.IS_RATE, true)
                     try {
                         startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=$packageName")))
                     } catch (e: ActivityNotFoundException) {

@@ -107,7 +107,7 @@ class MainActivityTest {
         val again = startMain()
         again.onBackPressed()
         assertTrue(dialog() is RateAppDialog)
-        clickInDialog(R.id.img_start_3)
+        clickInDialog(R.id.img_start_5)
         assertTrue(SharePreferenceUtil.getInstance().getBooleanValue(AppConstants.IS_RATE, false))
         assertTrue(again.isFinishing)
     }
