@@ -1,6 +1,5 @@
 package adcore;
 
-import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import adlistener.AdLoadListener;
@@ -8,7 +7,7 @@ import adstate.AdHolder;
 
 /**
  * Stand-in for the ad library's interstitial load callback (renamed package adcore): a loaded ad
- * is stored in the holder and the holder is handed to the listener; a failure is passed on.
+ * is stored in the holder and the holder is handed to the listener.
  */
 public class InterstitialLoadCallback extends AdLoadListener {
     private final AdHolder adHolder;
@@ -24,11 +23,5 @@ public class InterstitialLoadCallback extends AdLoadListener {
         super.onInterstitialLoad(interstitialAd);
         adHolder.setInterstitialAd(interstitialAd);
         listener.onApInterstitialLoad(adHolder);
-    }
-
-    @Override
-    public void onAdFailedToLoad(LoadAdError loadAdError) {
-        super.onAdFailedToLoad(loadAdError);
-        listener.onAdFailedToLoad(loadAdError);
     }
 }

@@ -6,7 +6,6 @@ import android.util.DisplayMetrics;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
-import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
@@ -27,18 +26,13 @@ public class AdmobManager {
     }
 
     /**
-     * Loads an interstitial; the listener gets onInterstitialLoad with the ad, or onAdFailedToLoad.
+     * Loads an interstitial; the listener gets onInterstitialLoad with the ad.
      */
     public void loadInterstitial(Context context, String adUnitId, final AdLoadListener listener) {
         InterstitialAd.load(context, adUnitId, new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
             @Override
             public void onAdLoaded(InterstitialAd interstitialAd) {
                 listener.onInterstitialLoad(interstitialAd);
-            }
-
-            @Override
-            public void onAdFailedToLoad(LoadAdError loadAdError) {
-                listener.onAdFailedToLoad(loadAdError);
             }
         });
     }

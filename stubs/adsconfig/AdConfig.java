@@ -6,14 +6,13 @@ import java.util.List;
 
 /**
  * Stand-in for the ad library's configuration (renamed package adsconfig; the same class was also
- * named config.AdConfig). The app fills it in once at start; getInstance returns that config.
+ * named config.AdConfig). The app fills it in once at start; getInstance returns that config. The
+ * mediation provider the app passes (0, AdMob) is accepted and dropped, as nothing reads it.
  */
 public class AdConfig {
     private static AdConfig instance;
 
     public final Application application;
-    /** Which mediation network serves the ads; 0 is AdMob. */
-    public final int mediationProvider;
     public AdjustSettings adjustSettings;
     /** Whether Adjust tracks to its sandbox instead of production. */
     public boolean adjustSandbox;
@@ -27,7 +26,6 @@ public class AdConfig {
 
     public AdConfig(Application application, int mediationProvider) {
         this.application = application;
-        this.mediationProvider = mediationProvider;
         instance = this;
     }
 

@@ -3,12 +3,10 @@ package com.adjust.sdk;
 import android.content.Context;
 
 /**
- * Stand-in for Adjust's AdjustConfig: the app token, environment, and the settings and listeners
- * the app gives the SDK.
+ * Stand-in for Adjust's AdjustConfig: the environment, and the settings and listeners the app
+ * gives the SDK. With no server, the context and app token are accepted and dropped.
  */
 public final class AdjustConfig {
-    final Context context;
-    final String appToken;
     final String environment;
     LogLevel logLevel;
     boolean preinstallTrackingEnabled;
@@ -20,8 +18,6 @@ public final class AdjustConfig {
     OnSessionTrackingFailedListener onSessionTrackingFailedListener;
 
     public AdjustConfig(Context context, String appToken, String environment) {
-        this.context = context;
-        this.appToken = appToken;
         this.environment = environment;
     }
 
