@@ -154,6 +154,10 @@ class FlashScreenActivity :
                             .putString("LIST_COLOR_FLASH_SCREEN", Gson().toJson(listSave))
                             .apply()
                         resetBackground(listSave)
+                        mBinding.viewDotColor.updateData(
+                            ceil(listSave.size.toDouble() / (mBinding.viewDotColor.posDisplay + 1)).toInt(),
+                            mBinding.viewDotColor.currentPos
+                        )
                     }
                 }
             ).apply {
