@@ -183,7 +183,7 @@ public final class AdsManager2 {
         container.addView(adView);
         shimmer.setVisibility(View.VISIBLE);
         adView.setAdListener(new BannerAdListener(this, new AppAdLoadListener(container, shimmer), activity, adUnitId));
-        adView.setOnPaidEventListener(new BannerPaidListener(new BannerHolder(this, adView), adView));
+        adView.setOnPaidEventListener(new BannerPaidListener(new BannerHolder(this), adView));
         adView.loadAd(new AdRequest.Builder().build());
     }
 }

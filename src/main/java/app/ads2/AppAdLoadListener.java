@@ -9,10 +9,9 @@ import adlistener.AdLoadListener;
 
 /**
  * The app's listener for a banner slot: once the banner makes an impression the shimmer
- * placeholder goes; when no banner comes the shimmer goes and the slot is emptied. Subclasses may
- * listen for more.
+ * placeholder goes; when no banner comes the shimmer goes and the slot is emptied.
  */
-public class AppAdLoadListener extends AdLoadListener {
+public final class AppAdLoadListener extends AdLoadListener {
     public final ViewGroup container;
     public final View shimmer;
 
@@ -22,13 +21,13 @@ public class AppAdLoadListener extends AdLoadListener {
     }
 
     @Override
-    public void onAdImpression() {
+    public final void onAdImpression() {
         super.onAdImpression();
         shimmer.setVisibility(View.GONE);
     }
 
     @Override
-    public void onAdFailedToLoad(LoadAdError loadAdError) {
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
         super.onAdFailedToLoad(loadAdError);
         shimmer.setVisibility(View.GONE);
         container.removeAllViews();

@@ -4,7 +4,7 @@ import android.content.SharedPreferences
 
 object EasyPreferences {
     /**
-     * Writes value under key with the put call of its type; null removes the key. Usable as
+     * Writes a String or Int value under key; null removes the key. Usable as
      * prefs.set(key, value) or prefs[key] = value.
      */
     operator fun SharedPreferences.set(key: String, value: Any?) {
@@ -13,9 +13,6 @@ object EasyPreferences {
             null -> editor.remove(key)
             is String -> editor.putString(key, value)
             is Int -> editor.putInt(key, value)
-            is Boolean -> editor.putBoolean(key, value)
-            is Float -> editor.putFloat(key, value)
-            is Long -> editor.putLong(key, value)
             else -> throw UnsupportedOperationException("Not yet implemented: ${value::class.java}")
         }
         editor.apply()

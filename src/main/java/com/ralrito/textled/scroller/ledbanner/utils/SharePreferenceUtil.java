@@ -27,10 +27,6 @@ public class SharePreferenceUtil {
     }
 
     public static synchronized SharePreferenceUtil getInstance() {
-        if (instance == null) {
-            throw new IllegalStateException(
-                    "SharePreferenceUtil is not initialized, call initializeInstance(..) first");
-        }
         return instance;
     }
 

@@ -13,8 +13,8 @@ import kotlin.math.ceil
 
 /**
  * Page dots under a horizontal RecyclerView: one dot per screenful of items, the dot of the
- * screenful in view drawn in the accent colour. init(recyclerView) follows the list's scrolling
- * and data; updateData sets the dots directly.
+ * screenful in view drawn in the accent colour. init(recyclerView) counts the pages once the list
+ * is laid out and follows its scrolling; after the list changes, updateData sets the dots.
  */
 class ViewDotsIndicator @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyle: Int = 0
@@ -47,19 +47,6 @@ class ViewDotsIndicator @JvmOverloads constructor(
         recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 updateCurrentPos()
-            }
-        })
-        recyclerView.adapter?.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
-            override fun onChanged() {
-                recyclerView.post { measurePages() }
-            }
-
-            override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
-                recyclerView.post { measurePages() }
-            }
-
-            override fun onItemRangeRemoved(positionStart: Int, itemCount: Int) {
-                recyclerView.post { measurePages() }
             }
         })
         // Item sizes are known only once the list has been laid out.
