@@ -21,6 +21,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import com.ralrito.textled.scroller.ledbanner.ui.component.main.freshPrefs
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -39,10 +40,7 @@ class DisplayLedActivityTest {
     private val prefs get() = SharePreferenceUtil.getInstance()
 
     @Before
-    fun freshPrefs() {
-        SharePreferenceUtil.instance = null
-        SharePreferenceUtil.initializeInstance(RuntimeEnvironment.getApplication())
-    }
+    fun setUp() = freshPrefs()
 
     /** The extras MainActivity.startDisplay sends. */
     private fun intent(color: Int, background: Int, audio: String, direction: String, blink: Int) =

@@ -13,12 +13,12 @@ import com.ralrito.textled.scroller.ledbanner.utils.SharePreferenceUtil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import com.ralrito.textled.scroller.ledbanner.ui.component.main.freshPrefs
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.util.concurrent.TimeUnit
@@ -28,10 +28,7 @@ class FlashScreenActivityTest {
     private val defaults = listOf("#ED0108", "#E9B801", "#2AE30A", "#016BF5", "#B1A263", "#F6A800")
 
     @Before
-    fun freshPrefs() {
-        SharePreferenceUtil.instance = null
-        SharePreferenceUtil.initializeInstance(RuntimeEnvironment.getApplication())
-    }
+    fun setUp() = freshPrefs()
 
     private fun idle(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(ms, TimeUnit.MILLISECONDS)
     private fun start(saved: String? = null): FlashScreenActivity {
