@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Ref
 
 /**
  * Shows a loading dialog, then loads a rewarded ad. The callbacks dismiss the dialog and run the
- * handlers once the ad closes after a reward.
+ * success handler when the ad closes after a reward, the failure handler when it closes without.
  */
 internal class LoadRewardAdTask(
     private val activity: MainActivity,

@@ -84,12 +84,13 @@ internal class RewardAdLoadCallback(
     ) : AdContentListener {
 
         override fun onAdClosed() {
-            // Closing without earning the reward does nothing.
+            // Closing without earning the reward runs only the failure handler.
             if (this.rewardHolder.element) {
                 // Stored as true under the request code's decimal string, so code 3 uses key "3".
                 SharePreferenceUtil.getInstance()
                     .setBooleanValue(requestCode.toString(), true)
                 onSuccess.invoke()
+            } else {
                 onFailure.invoke()
             }
 

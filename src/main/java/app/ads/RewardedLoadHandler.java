@@ -37,8 +37,8 @@ public final class RewardedLoadHandler extends com.google.android.gms.ads.reward
         com.google.android.gms.ads.rewarded.RewardedAd rewardedAd2 = rewardedAd;
         this.listener.onRewardAdLoaded(rewardedAd2);
         this.owner.rewardedAd = rewardedAd2;
-        // The paid listener is attached after the ad is stored, because it reads the adapter name
-        // back from owner.rewardedAd.
+        // The paid listener is attached after the ad is stored; it reads the adapter name from the
+        // ad it is given.
         rewardedAd2.setOnPaidEventListener(new RewardedPaidListener(this, this.activity, rewardedAd2));
     }
 }

@@ -24,9 +24,9 @@ public final class RewardedPaidListener implements com.google.android.gms.ads.On
         handler.getClass();
         String adUnitId = rewardedAd.getAdUnitId();
         AdsManager2 manager = handler.owner;
-        // The adapter name is read from manager.rewardedAd, not from this listener's own ad. A
-        // later load may have replaced that field, and a failed load sets it to null.
-        String mediationAdapterClassName = manager.rewardedAd.getResponseInfo().getMediationAdapterClassName();
+        // The adapter name is read from this listener's own ad: a later load may replace
+        // manager.rewardedAd, and a failed load sets it to null.
+        String mediationAdapterClassName = rewardedAd.getResponseInfo().getMediationAdapterClassName();
         AdPaidEventLogger.logPaidEvent(this.context, adValue, adUnitId, mediationAdapterClassName);
         if (manager.paidListener != null) {
             AdPaidEventLogger.notifyPaidEvent(adValue, rewardedAd.getAdUnitId(), manager.paidListener);

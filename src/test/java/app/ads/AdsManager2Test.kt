@@ -4,7 +4,12 @@ import adlistener.AdLoadListener
 import android.os.Looper
 import android.os.SystemClock
 import androidx.appcompat.app.AppCompatActivity
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.AdValue
+import com.google.android.gms.ads.OnPaidEventListener
 import com.google.android.gms.ads.interstitial.InterstitialAd
+import com.google.android.gms.ads.rewarded.RewardedAd
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback
 import com.ralrito.textled.scroller.ledbanner.app.AppConstants
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -47,5 +52,23 @@ class AdsManager2Test {
     fun timeoutFirstMovesOnOnceAndTheLateAdIsIgnored() {
         assertEquals(listOf("next@6500"), splashEvents(8000))
         assertNull(AdsManager2.getInstance().interstitialAd)
+    }
+
+    @Test
+    fun rewardedRevenueIsReportedFromItsOwnAdAfterALaterLoadFailed() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        var ad: RewardedAd? = null
+        RewardedAd.load(activity, "reward", AdRequest.Builder().build(), object : RewardedAdLoadCallback() {
+            override fun onAdLoaded(loaded: RewardedAd) { ad = loaded }
+        })
+        shadowOf(Looper.getMainLooper()).idle()
+        val manager = AdsManager2.getInstance()
+        val paid = mutableListOf<Long>()
+        manager.paidListener = OnPaidEventListener { paid += it.valueMicros }
+        manager.rewardedAd = null // what a later failed load leaves
+
+        RewardedPaidListener(RewardedLoadHandler(manager, null, activity), activity, ad).onPaidEvent(AdValue("USD", 1200L))
+
+        assertEquals(listOf(1200L), paid)
     }
 }

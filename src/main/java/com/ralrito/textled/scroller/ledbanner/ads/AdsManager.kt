@@ -350,11 +350,11 @@ fun loadNativeLanguage2(activity: Activity) {
     }
 
     /**
-     * The branch without first open depends on onNativeOnBoarding21 and the first-open branch
+     * The branch without first open depends on onNativeOnBoarding14 and the first-open branch
      * depends on onNativeOnBoarding24; only one of them can run per call.
      */
     fun loadNativeOnBoardingPage4(activity: Activity, isFirstApp: Boolean) {
-        if (nativeOnboardingPage4 == null && RemoteConfigUtils.onNativeOnBoarding21 && !isFirstApp) {
+        if (nativeOnboardingPage4 == null && RemoteConfigUtils.onNativeOnBoarding14 && !isFirstApp) {
             Log.e("AdsDebug", "loadNativeOnBoardingPage4: 1")
             AdManager.getInstance().loadNative(activity,
                 "YOUR_NATIVE_ONBOARDING_4_AD_UNIT_ID",

@@ -150,10 +150,10 @@ object RemoteConfigUtils {
             .onSuccessTask(executor, z_2())
             .onSuccessTask(remoteConfig.c, g0_2(remoteConfig, 8))
             .addOnCompleteListener {
-                // loadSuccess() runs before completed is set. Getters called inside loadSuccess()
-                // therefore still return their not-completed fallbacks.
-                listener.loadSuccess()
+                // completed is set before loadSuccess() runs, so getters called inside it
+                // already answer from the active values.
                 completed = true
+                listener.loadSuccess()
             }
 
         return remoteConfig

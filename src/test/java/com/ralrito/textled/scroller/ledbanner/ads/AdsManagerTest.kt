@@ -6,7 +6,10 @@ import com.google.android.gms.ads.nativead.NativeAdView
 import com.ralrito.textled.scroller.ledbanner.R
 import com.ralrito.textled.scroller.ledbanner.ui.component.language.LanguageActivity
 import com.ralrito.textled.scroller.ledbanner.ui.component.splash.SplashActivity
+import org.json.JSONArray
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,5 +32,20 @@ class AdsManagerTest {
         val frame = language.findViewById<FrameLayout>(R.id.fr_ads)
         assertEquals(1, frame.childCount)
         assertTrue(frame.getChildAt(0) is NativeAdView)
+    }
+
+    @Test
+    fun onboardingPage4NativeOfALaterLaunchFollowsItsOwnFlag() {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(10, TimeUnit.SECONDS)
+        // Active values as a server would deliver them: page 4 of a later launch on, page 1 of a first launch off.
+        bb.e_2.c().b(qc.n_2::class.java).b().e.d(rc.f_2(JSONObject(mapOf("Native_onboarding_1_4" to "true",
+            "Native_onboarding_2_1" to "false")), rc.f_2.h, JSONArray(), JSONObject(), 0L, JSONArray()))
+        AdsManager.nativeOnboardingPage4 = null
+
+        AdsManager.loadNativeOnBoardingPage4(splash, false)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertNotNull(AdsManager.nativeOnboardingPage4)
     }
 }

@@ -32,7 +32,7 @@ class RemoteConfigUtilsTest {
         }
 
         assertTrue(RemoteConfigUtils.completed)
-        assertEquals(listOf(false), seenInListener)
+        assertEquals(listOf(true), seenInListener)
         // Nothing is fetched, so the defaults ("true") are the active values.
         assertTrue(RemoteConfigUtils.onInterSplash)
         assertTrue(RemoteConfigUtils.onInterHome)

@@ -275,10 +275,12 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
                 backgroundAdapter?.notifyDataSetChanged()
             }
             WatchRewardDialog(this) {
-                // Both run after a rewarded close, once the pref keyed by the id is written.
+                // The first runs after a rewarded close, once the pref keyed by the id is written;
+                // the second after a close without the reward.
                 LoadRewardAdTask(this, model.id, {
                     backgroundModel = model
                     backgroundAdapter?.backgroundModel = model
+                    backgroundAdapter?.notifyDataSetChanged()
                     setBackground(model)
                 }, { backgroundAdapter?.notifyDataSetChanged() }).invoke()
             }.show()

@@ -25,9 +25,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
         super.initViews()
         RemoteConfigUtils.init(object : RemoteConfigUtils.Listener {
             override fun loadSuccess() {
-                // RemoteConfigUtils sets completed only after this returns, so the flags are read
-                // on the next turn of the main loop.
-                mBinding.root.post { checkRemoteConfigResult() }
+                checkRemoteConfigResult()
             }
         })
     }

@@ -13,6 +13,8 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import unnamed.RewardAdLoadCallback
+import kotlin.jvm.internal.Ref
 
 @RunWith(RobolectricTestRunner::class)
 class WatchRewardDialogTest {
@@ -60,5 +62,24 @@ class WatchRewardDialogTest {
         choose(main, 5)
         assertTrue(dialog() is WatchRewardDialog)
         assertEquals(5, applied(main))
+    }
+
+    @Test
+    fun aCloseRunsTheSuccessHandlerAfterTheRewardAndTheFailureHandlerWithout() {
+        val main = startMain()
+        val calls = mutableListOf<String>()
+        val earned = Ref.BooleanRef()
+        val callback = RewardAdLoadCallback.RewardCallbackImpl(3, main, LoadingAdsDialog(main),
+            { calls += "success" }, { calls += "failure" }, earned)
+
+        callback.onAdClosed()
+        assertEquals(listOf("failure"), calls)
+        assertFalse(unlocked(3))
+
+        calls.clear()
+        earned.element = true
+        callback.onAdClosed()
+        assertEquals(listOf("success"), calls)
+        assertTrue(unlocked(3))
     }
 }
