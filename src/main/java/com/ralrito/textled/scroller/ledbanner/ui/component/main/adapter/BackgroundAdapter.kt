@@ -52,9 +52,11 @@ class BackgroundAdapter(
         fun createVideoThumbnail(context: Context, videoFileName: String): Bitmap? {
             val retriever = MediaMetadataRetriever()
             try {
-                // A null descriptor from an asset that cannot be opened makes setDataSource throw,
-                // which is caught below.
-                retriever.setDataSource(getVideoFileDescriptor(context, videoFileName))
+                // The asset is read from its own offset and length in the package and closed after;
+                // an asset that cannot be opened throws, which is caught below.
+                context.assets.openFd(videoFileName).use {
+                    retriever.setDataSource(it.fileDescriptor, it.startOffset, it.length)
+                }
                 return retriever.frameAtTime
             } catch (e: Exception) {
                 e.printStackTrace()

@@ -112,6 +112,8 @@ class MusicBottomSheet(
             mediaPlayer?.start()
         } catch (e: IOException) {
             e.printStackTrace()
+            mediaPlayer?.release()
+            mediaPlayer = null
         }
     }
 

@@ -61,6 +61,7 @@ class MainViewModel : BaseViewModel() {
                     listAudio.add(AudioModel(musicName, artist, path))
                 }
             }
+            cursor.close()
         }
 
 

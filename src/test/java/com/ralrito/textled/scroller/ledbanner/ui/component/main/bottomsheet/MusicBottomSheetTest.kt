@@ -28,12 +28,14 @@ import org.robolectric.shadows.util.DataSource
 
 /** The device's audio in MediaStore: a song, a file that is not music, an empty song. */
 class AudioProvider : ContentProvider() {
+    companion object { val cursors = mutableListOf<MatrixCursor>() }
     override fun onCreate() = true
     override fun query(uri: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?) =
         MatrixCursor(arrayOf(Media.IS_MUSIC, Media.DATA, Media.TITLE, Media.ARTIST, Media.SIZE)).apply {
             addRow(arrayOf(1, "/music/song.mp3", "Song", "Singer", 100L))
             addRow(arrayOf(0, "/ringtones/ring.ogg", "Ring", "Phone", 100L))
             addRow(arrayOf(1, "/music/empty.mp3", "Empty", "Nobody", 0L))
+            cursors += this
         }
     override fun getType(uri: Uri): String? = null
     override fun insert(uri: Uri, values: ContentValues?): Uri? = null
@@ -63,6 +65,7 @@ class MusicBottomSheetTest {
         }
         val rcv = sheet!!.requireDialog().findViewById<RecyclerView>(R.id.rcv_music)
         assertEquals(1, rcv.adapter!!.itemCount)
+        assertTrue(AudioProvider.cursors.single().isClosed)
         clickRow(rcv, 0, R.id.img_play)
         assertTrue(players.single().isPlaying)
         clickRow(rcv, 0, R.id.img_play)
