@@ -246,6 +246,8 @@ class DisplayLedActivity : BaseActivity<ActivityDisplayLedBinding>() {
             mediaPlayer?.start()
         } catch (e: IOException) {
             e.printStackTrace()
+            mediaPlayer?.release()
+            mediaPlayer = null
         }
     }
     /**

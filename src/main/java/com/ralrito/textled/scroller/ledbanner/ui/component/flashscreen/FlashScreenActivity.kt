@@ -101,6 +101,7 @@ class FlashScreenActivity :
         // A cancelled Job can't start new children, so the old cycle is stopped and a fresh job
         // and scope replace it.
         job.cancel(null)
+        mBinding.imgBackground.clearAnimation()
         job = Job()
         coroutineScope = CoroutineScope(Dispatchers.Main + job)
         changeBackground(listColor)
@@ -181,6 +182,11 @@ class FlashScreenActivity :
         mBinding.viewDotColor.init(mBinding.rcvColor)
 
         loadBanner()
+    }
+
+    override fun onDestroy() {
+        job.cancel(null)
+        super.onDestroy()
     }
 
     override fun onBackPressed() {

@@ -116,4 +116,13 @@ class FlashScreenActivityTest {
         assertEquals(listOf("#FF0000"), a.colorAdapter!!.list)
         assertEquals("[\"#FF0000\"]", saved())
     }
+
+    @Test
+    fun leavingTheScreenStopsTheColourCycle() {
+        val controller = Robolectric.buildActivity(FlashScreenActivity::class.java).setup()
+        idle(0)
+        controller.pause().stop().destroy()
+        idle(300)
+        assertEquals(Color.parseColor(defaults[0]), shown(controller.get()))
+    }
 }
