@@ -111,15 +111,13 @@ class ScrollTextView : AppCompatTextView {
 
     @SuppressLint("DrawAllocation")
     public override fun onDraw(canvas: Canvas) {
-        super.onDraw(canvas)
-
         val paint = paint
         val textWidth = paint.measureText(text.toString())
         val textHeight = lineHeight.toFloat() // Get the line height
 
         // Vertical mode uses a diagonal across the text width and line height. Otherwise the
-        // gradient runs top to bottom. The shader is set after super.onDraw, so it takes effect
-        // from the next draw.
+        // gradient runs top to bottom. The shader is set before super.onDraw, so this draw
+        // already uses it.
         val shader: Shader = if (isVertical) {
             LinearGradient(
                 0f, 0f, textWidth, textHeight, endColor, startColor, Shader.TileMode.CLAMP
@@ -131,6 +129,7 @@ class ScrollTextView : AppCompatTextView {
         }
 
         paint.setShader(shader)
+        super.onDraw(canvas)
     }
 
     /**
@@ -164,15 +163,15 @@ class ScrollTextView : AppCompatTextView {
 
         val scrollingLen: Int = calculateScrollingLen()
         // For LEFT, with width 300, text 200 and offset -300: distance = 500 - 0 = 500, so the
-        // text scrolls from -300 to 200. RIGHT ignores this and always moves the full
-        // -scrollingLen.
+        // text scrolls from -300 to 200. RIGHT always ends at -width, so from offset x it moves
+        // -(width + x): the full -scrollingLen from its start, less after a pause.
         var distance = scrollingLen - (width + mXPaused)
         var d = 0
 
         when (scrollDirection) {
             ScrollDirection.RIGHT -> {
-                d = scrollingLen * -1
-                distance = scrollingLen
+                d = -(width + mXPaused)
+                distance = width + mXPaused
             }
 
             else -> {
@@ -246,8 +245,8 @@ class ScrollTextView : AppCompatTextView {
 
         when (scrollDirection) {
             ScrollDirection.RIGHT -> {
-                d = scrollingLen * -1
-                distance = scrollingLen
+                d = -(width + mXPaused)
+                distance = width + mXPaused
             }
 
             else -> {

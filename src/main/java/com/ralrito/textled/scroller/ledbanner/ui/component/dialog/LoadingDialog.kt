@@ -47,6 +47,11 @@ class LoadingDialog(private val activity: Activity, private val action: () -> Un
         }
     }
 
+    override fun onStop() {
+        super.onStop()
+        countDownTimer?.cancel()
+    }
+
     private fun initAds() {
         if (RemoteConfigUtils.onNativeLoading && activity.isNetwork()) {
             AdManager.getInstance().loadNative(

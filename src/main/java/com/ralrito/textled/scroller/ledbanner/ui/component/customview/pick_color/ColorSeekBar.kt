@@ -151,7 +151,7 @@ class ColorSeekBar(context: Context, attributeSet: AttributeSet?) :
     public override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
         super.onSizeChanged(w, h, oldw, oldh)
         colorGradient = LinearGradient(
-            0f, 0f, w.toFloat(), 0f, colorSeeds, null, Shader.TileMode.CLAMP
+            paddingStart, 0f, w - paddingEnd, 0f, colorSeeds, null, Shader.TileMode.CLAMP
         )
         rectPaint.shader = colorGradient
 

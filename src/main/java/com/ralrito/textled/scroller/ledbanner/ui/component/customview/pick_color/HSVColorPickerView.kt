@@ -115,9 +115,9 @@ class HSVColorPickerView @JvmOverloads constructor(
 
     public override fun onLayout(changed: Boolean, left: Int, top: Int, right: Int, bottom: Int) {
         super.onLayout(changed, left, top, right, bottom)
-        // Each layout moves the selector to right - circleRadius near the top, and standardPoint
-        // then pulls it inside the view.
-        pointCircle.set(right - circleRadius, circleRadius)
+        // A layout that changes the bounds moves the selector to right - circleRadius near the top,
+        // and standardPoint then pulls it inside the view; the picked color follows it.
+        if (changed) pointCircle.set(right - circleRadius, circleRadius)
 
         // Built once, from the height at first layout.
         if (luar == null) {
@@ -128,6 +128,7 @@ class HSVColorPickerView @JvmOverloads constructor(
         // Point first, then shader. updateShader does nothing until luar exists.
         standardPoint()
         updateShader()
+        updateHSV()
     }
 
     public override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
