@@ -108,7 +108,7 @@ internal class RewardAdLoadCallback(
         }
 
         override fun onAdClicked() {
-            AppOpenManager.getInstance().adClicked = true
+            AppOpenManager.getInstance().isAdClicked = true
         }
 
         override fun onUserEarnedReward(rewardItem: RewardItem) {

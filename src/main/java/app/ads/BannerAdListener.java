@@ -18,12 +18,12 @@ public final class BannerAdListener extends com.google.android.gms.ads.AdListene
     public final AdsManager2 owner;
     public final String adUnitId;
 
-    public BannerAdListener(AdsManager2 loadBannerAd, AppAdLoadListener appAdLoadListener, Context context, String str) {
+    public BannerAdListener(AdsManager2 manager, AppAdLoadListener appAdLoadListener, Context context, String adUnitId) {
         super();
-        this.owner = loadBannerAd;
+        this.owner = manager;
         this.listener = appAdLoadListener;
         this.context = context;
-        this.adUnitId = str;
+        this.adUnitId = adUnitId;
     }
 
     @Override // com.google.android.gms.ads.AdListener

@@ -6,16 +6,16 @@ import android.util.Log;
 import ad.AdPaidEventLogger;
 
 /**
- * One instance serves three unrelated callback interfaces. What adapter and banner hold depends on
- * which interface the caller registered it for, and each method casts them to match.
+ * Reports a banner's paid event. The caller hands in the banner's BannerHolder as adapter and its
+ * AdView as banner, and onPaidEvent casts them back.
  */
 public final class BannerPaidListener implements com.google.android.gms.ads.OnPaidEventListener {
     public final Object banner;
     public final Object adapter;
 
-    public BannerPaidListener(Object obj, Object context) {
-        this.adapter = obj;
-        this.banner = context;
+    public BannerPaidListener(Object holder, Object adView) {
+        this.adapter = holder;
+        this.banner = adView;
     }
 
     @Override // com.google.android.gms.ads.OnPaidEventListener

@@ -15,11 +15,11 @@ public final class SplashFallbackRunnable implements Runnable {
     public final AdLoadListener listener;
     public final boolean showOnReady;
 
-    public SplashFallbackRunnable(AdsManager2 showAndCall, Context context, AdLoadListener splashActivity$checkRemoteConfigResult$1) {
-        this.owner = showAndCall;
+    public SplashFallbackRunnable(AdsManager2 manager, Context context, AdLoadListener listener) {
+        this.owner = manager;
         this.showOnReady = true;
         this.context = context;
-        this.listener = splashActivity$checkRemoteConfigResult$1;
+        this.listener = listener;
     }
 
     @Override // java.lang.Runnable

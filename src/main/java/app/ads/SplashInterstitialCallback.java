@@ -17,11 +17,11 @@ public final class SplashInterstitialCallback extends AdLoadListener {
     public final boolean showOnReady;
     public final AdsManager2 owner;
 
-    public SplashInterstitialCallback(AdsManager2 showAndCall, Context context, AdLoadListener splashActivity$checkRemoteConfigResult$1) {
-        this.owner = showAndCall;
+    public SplashInterstitialCallback(AdsManager2 manager, Context context, AdLoadListener listener) {
+        this.owner = manager;
         this.showOnReady = true;
         this.context = context;
-        this.listener = splashActivity$checkRemoteConfigResult$1;
+        this.listener = listener;
     }
 
     @Override // adlistener.AdLoadListener

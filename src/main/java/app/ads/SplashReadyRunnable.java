@@ -15,13 +15,13 @@ public final class SplashReadyRunnable implements Runnable {
     public final boolean showOnReady;
     public final AdLoadListener listener;
 
-    public SplashReadyRunnable(AdsManager2 manager, Context context, AdLoadListener splashActivity$checkRemoteConfigResult$1) {
+    public SplashReadyRunnable(AdsManager2 manager, Context context, AdLoadListener listener) {
         this.owner = manager;
         // This is always true, so runs created by this constructor never take the onAdSplashReady
         // branch.
         this.showOnReady = true;
         this.context = context;
-        this.listener = splashActivity$checkRemoteConfigResult$1;
+        this.listener = listener;
     }
 
     @Override // java.lang.Runnable

@@ -12,10 +12,10 @@ public final class SplashResumeRunnable implements Runnable {
     public final AdLoadListener listener;
     public final AdsManager2 owner;
 
-    public SplashResumeRunnable(AdsManager2 manager, androidx.appcompat.app.AppCompatActivity e, AdLoadListener splashActivity$onResume$1) {
+    public SplashResumeRunnable(AdsManager2 manager, androidx.appcompat.app.AppCompatActivity activity, AdLoadListener listener) {
         this.owner = manager;
-        this.activity = e;
-        this.listener = splashActivity$onResume$1;
+        this.activity = activity;
+        this.listener = listener;
     }
 
     @Override // java.lang.Runnable

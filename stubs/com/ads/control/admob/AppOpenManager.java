@@ -58,15 +58,6 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
         return instance;
     }
 
-    /** Kotlin reads and writes isAdClicked as adClicked. */
-    public boolean getAdClicked() {
-        return isAdClicked;
-    }
-
-    public void setAdClicked(boolean adClicked) {
-        isAdClicked = adClicked;
-    }
-
     /** Excludes an activity: no app-open ad is shown over it. */
     public void b(Class<?> activityClass) {
         excludedActivities.add(activityClass);

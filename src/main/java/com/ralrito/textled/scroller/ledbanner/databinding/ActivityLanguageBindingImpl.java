@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.ralrito.textled.scroller.ledbanner.BR;
 import com.ralrito.textled.scroller.ledbanner.R;
 
 /**
@@ -116,7 +117,7 @@ public class ActivityLanguageBindingImpl extends ActivityLanguageBinding  {
      */
     private boolean onChangeShimmerAds(com.ralrito.textled.scroller.ledbanner.databinding.AdsShimmerNativeLargeBinding ShimmerAds, int fieldId) {
         // field id 0 means all fields changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

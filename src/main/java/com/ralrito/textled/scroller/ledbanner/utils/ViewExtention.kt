@@ -11,7 +11,7 @@ import android.widget.EditText
 import android.widget.TextView
 
 object ViewExtention {
-    fun hideKeyword(view: View?, activity: Activity?, editText: EditText) {
+    fun hideKeyboardOnTouch(view: View?, activity: Activity?, editText: EditText) {
         // EditText views are skipped so that tapping a field does not hide its own keyboard.
         if (view !is EditText) {
             // Returning false leaves the touch unconsumed, so clicks and scrolling still work; any
@@ -24,7 +24,7 @@ object ViewExtention {
         if (view is ViewGroup) {
             for (i in 0 until view.childCount) {
                 val innerView = view.getChildAt(i)
-                hideKeyword(innerView, activity, editText)
+                hideKeyboardOnTouch(innerView, activity, editText)
             }
         }
     }

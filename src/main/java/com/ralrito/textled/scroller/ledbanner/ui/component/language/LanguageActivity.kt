@@ -205,11 +205,11 @@ class LanguageActivity : Hilt_LanguageActivity<ActivityLanguageBinding>(), PreLo
     private fun showNativeLanguage2() {
         val context = isNetwork()
         if (context && RemoteConfigUtils.onNativeLanguage2) {
-            if (!populateNativeAdView2Click) {
+            if (!populateNativeAdView2) {
                 AdsManager.nativeAdLanguage2?.let { nativeAd ->
                     mBinding.shimmerAds.shimmerNativeLarge.visibleView()
                     AdsHelper.getInstance().populateNativeAd(this, nativeAd, mBinding.frAds, mBinding.shimmerAds.shimmerNativeLarge)
-                    populateNativeAdView2Click = true // Đánh dấu quảng cáo đã được hiển thị
+                    populateNativeAdView2 = true // Đánh dấu quảng cáo đã được hiển thị
                 } ?: run {
                     mBinding.shimmerAds.shimmerNativeLarge.goneView()
                 }
@@ -222,12 +222,12 @@ class LanguageActivity : Hilt_LanguageActivity<ActivityLanguageBinding>(), PreLo
     private fun showNativeLanguage2Click() {
         val context = isNetwork()
         if (context && RemoteConfigUtils.onNativeLanguage2Click) {
-            if (!populateNativeAdView2) {
+            if (!populateNativeAdView2Click) {
                 AdsManager.nativeAdLanguage2Click?.let { nativeAd ->
                     mBinding.shimmerAds.shimmerNativeLarge.visibleView()
                     AdsHelper.getInstance().populateNativeAd(this, nativeAd, mBinding.frAds, mBinding.shimmerAds.shimmerNativeLarge)
                     Log.e("TAG", "showNativeLanguage2Click: ", )
-                    populateNativeAdView2 = true // Đánh dấu quảng cáo đã được hiển thị
+                    populateNativeAdView2Click = true // Đánh dấu quảng cáo đã được hiển thị
                 } ?: run {
                     mBinding.shimmerAds.shimmerNativeLarge.goneView()
                 }

@@ -147,7 +147,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
                 mBinding.tvUpload.goneView()
             }.show(supportFragmentManager, "MusicBottomSheet")
         }
-        ViewExtention.hideKeyword(mBinding.root, this, mBinding.edtText)
+        ViewExtention.hideKeyboardOnTouch(mBinding.root, this, mBinding.edtText)
         AdsManager.loadCollapsibleBanner(
             this,
             BuildConfig.banner_collap_home,

@@ -90,11 +90,11 @@ class BackgroundAdapter(
                 // parseColor throws IllegalArgumentException if the string cannot be parsed.
                 mBinding.imgColor.setColorFilter(Color.parseColor(model.color))
             }
-            val isNew =
+            val isUnlocked =
                 SharePreferenceUtil.getInstance().getBooleanValue(model.id.toString(), false)
             // The premium badge stays hidden once the preference keyed by the model id is true. An
             // absent key counts as false.
-            if (model.premium && !isNew) {
+            if (model.premium && !isUnlocked) {
                 mBinding.imvPremium.visibility = View.VISIBLE
             } else {
                 mBinding.imvPremium.visibility = View.GONE
