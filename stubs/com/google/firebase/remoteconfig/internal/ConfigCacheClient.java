@@ -3,23 +3,22 @@ package com.google.firebase.remoteconfig.internal;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
-import rc.f_2;
 
 public class ConfigCacheClient {
-    private f_2 container;
+    private ConfigContainer container;
 
-    /** put(container): stores it and answers it. */
-    public synchronized Task<f_2> d(f_2 configContainer) {
+    /** Stores the container and answers it. */
+    public synchronized Task<ConfigContainer> put(ConfigContainer configContainer) {
         container = configContainer;
         return Tasks.forResult(configContainer);
     }
 
-    /** get(): the stored container, null when none was stored. */
-    public synchronized Task<f_2> b() {
+    /** The stored container, null when none was stored. */
+    public synchronized Task<ConfigContainer> get() {
         return Tasks.forResult(container);
     }
 
-    public synchronized f_2 getBlocking() {
+    public synchronized ConfigContainer getBlocking() {
         return container;
     }
 }

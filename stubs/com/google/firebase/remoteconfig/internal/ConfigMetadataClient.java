@@ -5,7 +5,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class ConfigMetadataClient {
-    public final Prefs a = new Prefs();
+    public final Prefs preferences = new Prefs();
 
     /** Stand-in for the metadata SharedPreferences: the long values only. */
     public static class Prefs {

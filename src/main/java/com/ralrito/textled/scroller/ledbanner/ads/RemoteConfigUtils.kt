@@ -1,20 +1,22 @@
 package com.ralrito.textled.scroller.ledbanner.ads
 
 import android.util.Log
-import androidx.activity.z_2
-import bb.e_2
+import app.tasks.DirectExecutor
 import com.google.android.gms.tasks.Tasks
-import com.google.firebase.remoteconfig.internal.b
-import kb.n_2
-import o1.x_2
+import com.google.firebase.FirebaseApp
+import com.google.firebase.remoteconfig.ActivateContinuation
+import com.google.firebase.remoteconfig.FetchResultContinuation
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
+import com.google.firebase.remoteconfig.RemoteConfigComponent
+import com.google.firebase.remoteconfig.SetConfigSettingsCallable
+import com.google.firebase.remoteconfig.SetDefaultsContinuation
+import com.google.firebase.remoteconfig.internal.ConfigContainer
+import com.google.firebase.remoteconfig.internal.ConfigFetchHandler
+import com.google.firebase.remoteconfig.internal.FetchContinuation
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
-import qc.d_2
-import qc.f_2
-import qc.k_2
-import rc.g_2
-import app.ads3.g0_2
 
 /**
  * Fetches the remote flags once, then answers each flag getter from them. init() must run before
@@ -51,7 +53,7 @@ object RemoteConfigUtils {
     private const val ON_BANNER_FLASH_SETTING = "banner_Flash_Setting"
 
     private const val TAG = "RemoteConfigUtils"
-    private lateinit var remoteConfig: f_2
+    private lateinit var remoteConfig: FirebaseRemoteConfig
     /**
      * Stays false until the fetch chain finishes. While false, every getter returns its fixed
      * fallback instead of reading remoteConfig.
@@ -101,16 +103,16 @@ object RemoteConfigUtils {
         ON_BANNER_FLASH_SETTING to true,
     )
 
-    private fun getFirebaseRemoteConfig(): f_2 {
-        val executor = n_2.INSTANCE
+    private fun getFirebaseRemoteConfig(): FirebaseRemoteConfig {
+        val executor = DirectExecutor
 
-        remoteConfig = e_2.c().b(qc.n_2::class.java).b()
-        val configSettingsBuilder = k_2.a_2()
-        configSettingsBuilder.b_4 = 3600L
-        val configSettings = k_2(configSettingsBuilder)
+        remoteConfig = FirebaseApp.getInstance().get(RemoteConfigComponent::class.java).getDefault()
+        val configSettingsBuilder = FirebaseRemoteConfigSettings.Builder()
+        configSettingsBuilder.minimumFetchIntervalInSeconds = 3600L
+        val configSettings = FirebaseRemoteConfigSettings(configSettingsBuilder)
 
         // Apply the config settings
-        Tasks.call(remoteConfig.c, d_2(remoteConfig, configSettings))
+        Tasks.call(remoteConfig.executor, SetConfigSettingsCallable(remoteConfig, configSettings))
 
         // Apply the default values, converted to strings
         val rawDefaults = HashMap<String, String>()
@@ -125,30 +127,31 @@ object RemoteConfigUtils {
         // If the map can't be turned into JSON, no defaults are applied and the fetch below still
         // runs.
         val defaultsContainer = try {
-            rc.f_2(JSONObject(rawDefaults), rc.f_2.h, JSONArray(), JSONObject(), 0L, JSONArray())
+            ConfigContainer(JSONObject(rawDefaults), ConfigContainer.DEFAULTS_FETCH_TIME, JSONArray(), JSONObject(), 0L, JSONArray())
         } catch (e: JSONException) {
             Log.e("FirebaseRemoteConfig", "The provided defaults map could not be processed.", e)
             Tasks.forResult<Void>(null)
             null
         }
         if (defaultsContainer != null) {
-            remoteConfig.f.d(defaultsContainer).onSuccessTask(executor, x_2(8))
+            remoteConfig.defaultConfigsCache.put(defaultsContainer).onSuccessTask(executor, SetDefaultsContinuation())
         }
 
         // Fetch with the stored minimum interval, then activate
-        val fetchHandler = remoteConfig.g
-        val minimumFetchInterval = fetchHandler.h_3.a.getLong("minimum_fetch_interval_in_seconds", b.j)
+        val fetchHandler = remoteConfig.fetchHandler
+        val minimumFetchInterval = fetchHandler.frcMetadata.preferences.getLong(
+            "minimum_fetch_interval_in_seconds", ConfigFetchHandler.DEFAULT_MINIMUM_FETCH_INTERVAL_IN_SECONDS)
         // Copied, so the fetch-type header goes only into this request's map and not into
-        // fetchHandler.i.
-        val customHeaders = HashMap(fetchHandler.i)
+        // fetchHandler.customHttpHeaders.
+        val customHeaders = HashMap(fetchHandler.customHttpHeaders)
         customHeaders["X-Firebase-RC-Fetch-Type"] = "BASE/1"
 
         // Fetch with the stored interval, then activate. The final listener runs whether any step
         // succeeded or failed.
-        fetchHandler.f.b()
-            .continueWithTask(fetchHandler.c, g_2(fetchHandler, minimumFetchInterval, customHeaders))
-            .onSuccessTask(executor, z_2())
-            .onSuccessTask(remoteConfig.c, g0_2(remoteConfig, 8))
+        fetchHandler.fetchedConfigsCache.get()
+            .continueWithTask(fetchHandler.executor, FetchContinuation(fetchHandler, minimumFetchInterval, customHeaders))
+            .onSuccessTask(executor, FetchResultContinuation())
+            .onSuccessTask(remoteConfig.executor, ActivateContinuation(remoteConfig))
             .addOnCompleteListener {
                 // completed is set before loadSuccess() runs, so getters called inside it
                 // already answer from the active values.

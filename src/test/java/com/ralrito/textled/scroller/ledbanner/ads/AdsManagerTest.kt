@@ -3,6 +3,9 @@ package com.ralrito.textled.scroller.ledbanner.ads
 import android.os.Looper
 import android.widget.FrameLayout
 import com.google.android.gms.ads.nativead.NativeAdView
+import com.google.firebase.FirebaseApp
+import com.google.firebase.remoteconfig.RemoteConfigComponent
+import com.google.firebase.remoteconfig.internal.ConfigContainer
 import com.ralrito.textled.scroller.ledbanner.R
 import com.ralrito.textled.scroller.ledbanner.ui.component.language.LanguageActivity
 import com.ralrito.textled.scroller.ledbanner.ui.component.splash.SplashActivity
@@ -39,8 +42,9 @@ class AdsManagerTest {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idleFor(10, TimeUnit.SECONDS)
         // Active values as a server would deliver them: page 4 of a later launch on, page 1 of a first launch off.
-        bb.e_2.c().b(qc.n_2::class.java).b().e.d(rc.f_2(JSONObject(mapOf("Native_onboarding_1_4" to "true",
-            "Native_onboarding_2_1" to "false")), rc.f_2.h, JSONArray(), JSONObject(), 0L, JSONArray()))
+        val remoteConfig = FirebaseApp.getInstance().get(RemoteConfigComponent::class.java).getDefault()
+        remoteConfig.activatedConfigsCache.put(ConfigContainer(JSONObject(mapOf("Native_onboarding_1_4" to "true",
+            "Native_onboarding_2_1" to "false")), ConfigContainer.DEFAULTS_FETCH_TIME, JSONArray(), JSONObject(), 0L, JSONArray()))
         AdsManager.nativeOnboardingPage4 = null
 
         AdsManager.loadNativeOnBoardingPage4(splash, false)

@@ -1,19 +1,19 @@
-// Stand-in for Firebase Remote Config's ConfigContainer (obfuscated as rc.f): one set of config values.
-// The stand-in keeps only the values; fetch time, experiments, personalization, template version and
-// rollouts are accepted and dropped.
-package rc;
+// Stand-in for Firebase Remote Config's ConfigContainer: one set of config values. The stand-in keeps
+// only the values; fetch time, experiments, personalization, template version and rollouts are
+// accepted and dropped.
+package com.google.firebase.remoteconfig.internal;
 
 import java.util.Date;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-public class f_2 {
+public class ConfigContainer {
     /** Fetch time given to containers of default values. */
-    public static final Date h = new Date(0L);
+    public static final Date DEFAULTS_FETCH_TIME = new Date(0L);
 
     private final JSONObject configs;
 
-    public f_2(JSONObject configs, Date fetchTime, JSONArray abtExperiments,
+    public ConfigContainer(JSONObject configs, Date fetchTime, JSONArray abtExperiments,
             JSONObject personalizationMetadata, long templateVersionNumber, JSONArray rolloutMetadata) {
         this.configs = configs;
     }

@@ -1,12 +1,12 @@
-// Stand-in for Firebase Remote Config's fetch() continuation (obfuscated as androidx.activity.z): turns
-// the fetch result into a Void result.
-package androidx.activity;
+// Stand-in for Firebase Remote Config's fetch() continuation: turns the fetch result into a Void
+// result.
+package com.google.firebase.remoteconfig;
 
 import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
-public class z_2 implements SuccessContinuation<Void, Void> {
+public class FetchResultContinuation implements SuccessContinuation<Void, Void> {
     @Override
     public Task<Void> then(Void fetchResult) {
         return Tasks.forResult(null);
