@@ -156,7 +156,7 @@ open class GlobalApp : Hilt_GlobalApp() {
         val testDeviceIds = config.testDeviceIds
         val tiktokToken = config.tiktokToken
         // Secondary processes need their own WebView data directory
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             val processName = Application.getProcessName()
             if (packageName != processName) {
                 WebView.setDataDirectorySuffix(processName)

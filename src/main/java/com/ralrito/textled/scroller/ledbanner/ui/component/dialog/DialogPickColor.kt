@@ -25,13 +25,13 @@ class DialogPickColor(context: Context, val onPickColor: (hexColor: String) -> U
     override fun initViews() {
         super.initViews()
         getMBinding().hsvView.setOnColorChangeListener(object : OnColorChangeListener {
-            override fun onColorChangeListener(getColor: Int) {
-                color = getColor
+            override fun onColorChanged(pickedColor: Int) {
+                color = pickedColor
                 convertColor()
             }
         })
         getMBinding().sbColor.setOnColorChangeListener(object : OnColorChangeListener {
-            override fun onColorChangeListener(colorPick: Int) {
+            override fun onColorChanged(colorPick: Int) {
                 // Only the slider's hue is pushed into the HSV view; its saturation and value stay
                 // as they were.
                 getMBinding().hsvView.setHue(getHue(colorPick))

@@ -47,8 +47,8 @@ class ColorSeekBar(context: Context, attributeSet: AttributeSet?) :
     private var thumbRadius = 16.toFloat()
     private var thumbBorderRadius = 20.toFloat()
     private val thumbBorderColor: Int = Color.BLACK
-    private val paddingStart: Float = 30.toFloat()
-    private val paddingEnd: Float = 30.toFloat()
+    private val barInsetStart: Float = 30.toFloat()
+    private val barInsetEnd: Float = 30.toFloat()
     private val barCornerRadius = 8.toFloat()
     private var oldThumbRadius: Float = thumbRadius
     private var oldThumbBorderRadius: Float = thumbBorderRadius
@@ -108,7 +108,7 @@ class ColorSeekBar(context: Context, attributeSet: AttributeSet?) :
     private fun pickColor(position: Float, width: Int): Int {
         // The position is mapped over the bar between the paddings. With width 360 the usable span
         // is 300, so x = 180 gives 0.5, scaled 3.0, and index 3, which is exactly #00F6FF.
-        val proportion = (position - paddingStart) / (width - (paddingStart + paddingEnd))
+        val proportion = (position - barInsetStart) / (width - (barInsetStart + barInsetEnd))
         // These bounds keep index + 1 within the array, because a proportion below 1 keeps index
         // at 5 or less.
         if (proportion <= 0.0) return colorSeeds[0]
@@ -130,17 +130,17 @@ class ColorSeekBar(context: Context, attributeSet: AttributeSet?) :
 
     public override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
-        val startX = paddingStart
-        val stopX = width - paddingEnd
+        val startX = barInsetStart
+        val stopX = width - barInsetEnd
 
         rectf.set(startX, paddingTop.toFloat(), stopX, (height - paddingBottom).toFloat())
         canvas.drawRoundRect(rectf, borderRadius, borderRadius, rectPaint)
 
         // Clamping here keeps the stored touch x on the bar for later pickColor calls.
         if (thumbX < startX) thumbX = startX else if (thumbX > stopX) thumbX = stopX
-        // -0x1 is opaque white. The white full circle with a smaller colored circle on top forms a
+        // The white full circle with a smaller colored circle on top forms a
         // ring of width thumbWidth.
-        thumbPaint.color = -0x1
+        thumbPaint.color = Color.WHITE
         thumbY = height / 2.0f
 
         canvas.drawCircle(thumbX, thumbY, height / 2.0f, thumbPaint)
@@ -151,12 +151,12 @@ class ColorSeekBar(context: Context, attributeSet: AttributeSet?) :
     public override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
         super.onSizeChanged(w, h, oldw, oldh)
         colorGradient = LinearGradient(
-            paddingStart, 0f, w - paddingEnd, 0f, colorSeeds, null, Shader.TileMode.CLAMP
+            barInsetStart, 0f, w - barInsetEnd, 0f, colorSeeds, null, Shader.TileMode.CLAMP
         )
         rectPaint.shader = colorGradient
 
         // Notify listener about the initial color
-        colorChangeListener?.onColorChangeListener(pickColor(thumbX, width))
+        colorChangeListener?.onColorChanged(pickColor(thumbX, width))
     }
 
     override fun onTouchEvent(event: MotionEvent): Boolean {
@@ -171,7 +171,7 @@ class ColorSeekBar(context: Context, attributeSet: AttributeSet?) :
                 parent.requestDisallowInterceptTouchEvent(true) // disallow scrolling parents
                 thumbX = event.x  // track finger
                 invalidate() // redraw
-                colorChangeListener?.onColorChangeListener(pickColor(thumbX, width))
+                colorChangeListener?.onColorChanged(pickColor(thumbX, width))
             }
             MotionEvent.ACTION_UP -> {
                 // Reset to original size

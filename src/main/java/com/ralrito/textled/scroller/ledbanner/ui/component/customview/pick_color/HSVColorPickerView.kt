@@ -73,7 +73,7 @@ class HSVColorPickerView @JvmOverloads constructor(
         paintCircleColor.color = newColor
 
         // Gọi callback khi màu thay đổi
-        colorChangeListener?.onColorChangeListener(newColor)
+        colorChangeListener?.onColorChanged(newColor)
 
         if (bitmapBackground != null) {
             // When a background bitmap exists, it is repainted here and onDraw copies it instead

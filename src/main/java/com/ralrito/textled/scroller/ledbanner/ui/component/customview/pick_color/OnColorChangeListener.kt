@@ -4,5 +4,5 @@ package com.ralrito.textled.scroller.ledbanner.ui.component.customview.pick_colo
  * Called with a packed ARGB color each time a picker's color changes.
  */
 interface OnColorChangeListener {
-    fun onColorChangeListener(color: Int)
+    fun onColorChanged(color: Int)
 }
